@@ -1,0 +1,94 @@
+package app.doa;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.syrato.muslimlite.R;
+
+import java.util.Objects;
+
+/**
+ * Click handler whose behaviour is fixed at construction by the action code: 0 to 3 open a link,
+ * every other value shows the connection warning.
+ */
+public final class ActionClickListener
+        implements View.OnClickListener {
+    public final int action;
+    public final HomeFragment fragment;
+
+    @Override
+    public final void onClick(View arg0) {
+        switch (this.action) {
+            case 0: {
+                Fragment contextFragment = this.fragment;
+                int n = HomeFragment.placeholder;
+                Objects.requireNonNull(contextFragment);
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse("https://blog-one.example/p/daftar-isi.html"));
+                contextFragment.startActivity(intent);
+                return;
+            }
+            case 1: {
+                Fragment contextFragment = this.fragment;
+                int n = HomeFragment.placeholder;
+                Objects.requireNonNull(contextFragment);
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse("https://www.youtube.com/channel/UCexampleChannel0000000"));
+                contextFragment.startActivity(intent);
+                return;
+            }
+            case 2: {
+                Fragment contextFragment = this.fragment;
+                int n = HomeFragment.placeholder;
+                Objects.requireNonNull(contextFragment);
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse("https://library-site.example/"));
+                contextFragment.startActivity(intent);
+                return;
+            }
+            case 3: {
+                HomeFragment contextFragment = this.fragment;
+                int n = HomeFragment.placeholder;
+                Objects.requireNonNull(contextFragment);
+                Intent intent = new Intent("android.intent.action.VIEW");
+                // The link comes from the remote config key "link_video", so this case should only
+                // be set once the config fetch has succeeded; HomeMenuListener does exactly that.
+                intent.setData(Uri.parse(contextFragment.remoteConfig.c("link_video")));
+                contextFragment.startActivity(intent);
+                return;
+            }
+        }
+        // Any other action: tell the user the feature needs a stable connection
+        HomeFragment contextFragment = this.fragment;
+        // Reached for any action outside 0 to 3, for example 4, which is set after a failed config
+        // fetch.
+        Snackbar snackbar = Snackbar.make(contextFragment.coordinatorLayout, "Jaringan Wifi / Data Internet Anda kurang Stabil sehingga Anda tidak bisa mengakses Fitur ini", 0);
+        View snackbarView = snackbar.c;
+        TextView textView = (TextView)snackbarView.findViewById(R.id.snackbar_text);
+        // The message is long; without raising the line limit the snackbar would cut it off.
+        textView.setMaxLines(5);
+        // Shows for 7000 ms, long enough to read the long message.
+        snackbar.e = 7000;
+        snackbar.c.setAnimationMode(0);
+        // Colours are the reverse of the saved theme: in night mode a white bar with black text,
+        // otherwise black with white; -1 is opaque white and -16777216 is opaque black.
+        if (contextFragment.getActivity().getSharedPreferences("com.syrato.muslimlite", 0).getBoolean("THEME_NIGHT_MODE", false)) {
+            snackbarView.setBackgroundColor(-1);
+            textView.setTextColor(-16777216);
+        } else {
+            snackbarView.setBackgroundColor(-16777216);
+            textView.setTextColor(-1);
+        }
+        snackbar.k();
+    }
+
+    public ActionClickListener(HomeFragment contextFragment, int action) {
+        this.action = action;
+        this.fragment = contextFragment;
+    }
+}

@@ -1,0 +1,77 @@
+package app.doa;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.syrato.muslimlite.R;
+
+import scroll.PdfScrollHandler;
+
+/**
+ * Shows a bundled PDF asset; the night-mode preference only chooses which of two configurations is
+ * loaded last.
+ */
+public class PdfDhiyaUllamiFragment extends Fragment {
+   public PDFView pdfView;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View rootView = inflater.inflate(R.layout.fragment_pdf, container, false);
+
+        pdfView = rootView.findViewById(R.id.pdf_View);
+        // Now we will load our pdf file in pdfView
+
+        PDFView.b_2 configurator = pdfView.m("dhiya ullami revisi.pdf");
+        configurator.d = 0;
+        configurator.e = false;
+        configurator.b = true;
+        configurator.i = true;
+        configurator.f = new PdfScrollHandler(getContext());
+        configurator.a();
+
+        pdfView.q();
+
+        // Mode 0 is MODE_PRIVATE, the same preferences file the other screens use.
+        boolean ThemeMode = getActivity().getSharedPreferences("com.syrato.muslimlite", 0)
+                .getBoolean("THEME_NIGHT_MODE",false);
+
+        if (ThemeMode) {
+            // The night load differs from the day load only in field i being true.
+            PDFView.b_2 nightConfigurator = pdfView.m("dhiya ullami revisi.pdf");
+            nightConfigurator.d = 0;
+            nightConfigurator.e = false;
+            nightConfigurator.b = true;
+            nightConfigurator.i = true;
+            nightConfigurator.f = new PdfScrollHandler(getContext());
+            nightConfigurator.a();
+            pdfView.q();
+            // The log labels are swapped relative to the branch taken; filters on these tags must
+            // account for that.
+            Log.d("PdfMode","Siang : THEME_NIGHT_MODE");
+        } else {
+            PDFView.b_2 dayConfigurator = pdfView.m("dhiya ullami revisi.pdf");
+            dayConfigurator.d = 0;
+            dayConfigurator.e = false;
+            dayConfigurator.b = true;
+            dayConfigurator.i = false;
+            dayConfigurator.f = new PdfScrollHandler(getContext());
+            dayConfigurator.a();
+            pdfView.q();
+            Log.d("PdfMode","Malam : THEME_NIGHT_MODE");
+        }
+
+        return rootView;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

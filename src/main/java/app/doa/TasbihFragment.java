@@ -1,0 +1,93 @@
+package app.doa;
+
+import android.annotation.SuppressLint;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.Fragment;
+
+import app.menu.MenuActionHandler;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.syrato.muslimlite.R;
+
+/**
+ * Shows the tasbih prayer in an Arabic font, sized by a slider that writes the shared "TEXT_SIZE"
+ * preference.
+ */
+public class TasbihFragment extends Fragment {
+
+    public static final int INITIAL_VALUE = 0;
+    public CoordinatorLayout coordinatorLayout;
+    public MaterialToolbar toolbar;
+    public TextView doaText;
+    public SharedPreferences preferences;
+    public SharedPreferences.Editor editor;
+    public SeekBar seekBar;
+
+    @SuppressLint("NonConstantResourceId")
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View root = inflater.inflate(R.layout.dialog_ak,container,false);
+        toolbar = root.findViewById(R.id.toolbardia);
+        toolbar.inflateMenu(R.menu.menu);
+        coordinatorLayout = root.findViewById(R.id.coar);
+        toolbar.setOnMenuItemClickListener(new MenuActionHandler(this));
+        // MODE_PRIVATE (0). This file is shared with the other prayer screens, so they all keep
+        // one text size.
+        preferences = getActivity().getSharedPreferences("com.syrato.muslimlite", 0);
+
+        doaText = root.findViewById(R.id.doatext);
+        doaText.setText(R.string.shalattashbih);
+        Typeface arabic = Typeface.createFromAsset(getActivity().getAssets(), "font/arab.otf");
+        doaText.setTypeface(arabic);
+        // setTextSize(float) is in sp, consistent with the listener. The size defaults to 30 when
+        // no value is saved.
+        doaText.setTextSize(preferences.getInt("TEXT_SIZE", INITIAL_VALUE + 30));
+
+        //SeekBar / SliderBar
+        seekBar = root.findViewById(R.id.seekbardoanew);
+        // This restores the size before the listener is attached, so opening the screen does not
+        // save anything.
+        seekBar.setProgress(preferences.getInt("TEXT_SIZE", INITIAL_VALUE + 30));
+        seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                // Setting an unchanged progress is ignored by SeekBar, so the callback does not
+                // loop.
+                seekBar.setProgress(progress);
+                editor = preferences.edit();
+                // apply() writes in the background on every step. Progress 0 is saved and renders
+                // text at size 0.
+                editor.putInt("TEXT_SIZE", progress);//save the selected value in SharedPreferences
+                editor.apply();
+                doaText.setTextSize(2, progress); // unit 2 = scaled pixels (sp)
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+
+        toolbar.setTitle("Do'a Shalat Tasbih");
+        return root;
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,302 @@
+package app.doa;
+
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.snackbar.Snackbar;
+import com.syrato.muslimlite.R;
+import com.syrato.muslimlite.ui.ui.MainActivityTasbih;
+
+import java.util.Objects;
+
+import app.dialog.CustomDialog;
+import app.menu.FragmentTransactionFactory;
+import app.menu.IntentFactory;
+import app.menu.UrlBuilder;
+
+/**
+ * Handles both the toolbar overflow menu and the row taps of the list in MoreFragment. The second
+ * constructor argument is ignored, so instances built with 0 and with 1 behave the same.
+ */
+public final class ToolbarMenuHandler implements Toolbar.OnMenuItemClickListener, ItemAdapter.OnItemClickListener {
+    public final MoreFragment fragment;
+
+    public ToolbarMenuHandler(MoreFragment fragment, int i) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * The position is the row index in MoreFragment's items list, so each case must stay in step
+     * with the order of the ItemListHelper.addItem calls there. Inserting or reordering a row
+     * without renumbering these cases opens the wrong screen. Any index above 13 does nothing.
+     */
+    @Override
+    public void onItemClick(int i) {
+        MoreFragment moreFragment = this.fragment;
+        int defaultIndex = MoreFragment.DEFAULT_INDEX;
+        Objects.requireNonNull(moreFragment);
+        Log.d("Kanan", "" + i);
+        switch (i) {
+            case 0:
+                moreFragment.startActivity(new Intent(moreFragment.getContext(), MainActivityTasbih.class));
+                return;
+            case 1:
+                BurdahFragment burdahFragment = new BurdahFragment();
+                FragmentManager burdahManager = moreFragment.getChildFragmentManager();
+                // Every screen case builds the same transaction: fade animations, then the new
+                // fragment goes into container_setting on the child manager. It is then added to
+                // the back stack so Back returns to the list, and then committed.
+                androidx.fragment.app.BackStackRecord burdahTransaction = new androidx.fragment.app.BackStackRecord(burdahManager);
+                burdahTransaction.h(R.anim.fade_in, R.anim.fade_out);
+                burdahTransaction.b(R.id.container_setting, burdahFragment);
+                // A null back stack name means only the most recent entry can be popped by name.
+                // Back simply undoes this replace.
+                burdahTransaction.d(null);
+                burdahTransaction.e();
+                return;
+            case 2:
+                PdfNurulMuhibbinFragment pdfNurulMuhibbinFragment = new PdfNurulMuhibbinFragment();
+                FragmentManager nurulMuhibbinManager = moreFragment.getChildFragmentManager();
+                androidx.fragment.app.BackStackRecord nurulMuhibbinTransaction = new androidx.fragment.app.BackStackRecord(nurulMuhibbinManager);
+                nurulMuhibbinTransaction.h(R.anim.fade_in, R.anim.fade_out);
+                nurulMuhibbinTransaction.b(R.id.container_setting, pdfNurulMuhibbinFragment);
+                nurulMuhibbinTransaction.d(null);
+                nurulMuhibbinTransaction.e();
+                return;
+            case 3:
+                Context context = moreFragment.getContext();
+                // The dialog reads these static fields, so they are set before it is shown.
+                // activeDialog is cleared and then reassigned so that no dialog from an earlier
+                // tap is shown instead.
+                CustomDialog.dialogType = 1;
+                CustomDialog.activeDialog = null;
+                CustomDialog customDialog = new CustomDialog(context, R.style.Theme_CustomDialog);
+                CustomDialog.activeDialog = customDialog;
+                moreFragment.themeDialog = customDialog;
+                // Mode 3 asks the window to hide the soft keyboard. The -1 and -2 layout values
+                // below are MATCH_PARENT width and WRAP_CONTENT height.
+                customDialog.getWindow().setSoftInputMode(3);
+                moreFragment.themeDialog.getWindow().setLayout(-1, -2);
+                CustomDialog dialog = moreFragment.themeDialog;
+                // The callback is a fresh, unattached MoreFragment, not the hosting one. Anything
+                // the callback does therefore does not reach the visible screen.
+                MoreFragment navigationFragmentsAdapter = new MoreFragment();
+                Objects.requireNonNull(dialog);
+                CustomDialog.callback = navigationFragmentsAdapter;
+                Objects.requireNonNull(moreFragment.themeDialog);
+                Objects.requireNonNull(moreFragment.themeDialog);
+                Objects.requireNonNull(moreFragment.themeDialog);
+                CustomDialog.variant = 1;
+                Objects.requireNonNull(moreFragment.themeDialog);
+                CustomDialog.dialogType = 1;
+                Objects.requireNonNull(moreFragment.themeDialog);
+                Objects.requireNonNull(moreFragment.themeDialog);
+                // The dialog is shown only if activeDialog is still set. This guards against the
+                // static field having been cleared in between.
+                AlertDialog alertDialog = CustomDialog.activeDialog;
+                if (alertDialog != null) {
+                    alertDialog.show();
+                }
+                return;
+            case 4:
+                // Duration 0 is LENGTH_SHORT here, but it is overridden to 3000 ms below.
+                // Animation mode 0 is the fade mode.
+                Snackbar snackbar = Snackbar.make(moreFragment.coordinator, "Kumpulan Surah Segera kami Tambahkan", 0);
+                View snackbarView = snackbar.getView();
+                TextView snackbarText = snackbarView.findViewById(R.id.snackbar_text);
+                snackbar.setDuration(3000);
+                snackbar.setAnimationMode(0);
+                moreFragment.prefs = moreFragment.getActivity().getSharedPreferences("com.syrato.muslimlite", 0);
+                // The snackbar colours are inverted against the saved theme. Light mode gives a
+                // black bar with white text (-1), and night mode gives a white bar with black text
+                // (-16777216 is opaque black).
+                if (!moreFragment.prefs.getBoolean("THEME_NIGHT_MODE", false)) {
+                    snackbarView.setBackgroundColor(Color.BLACK);
+                    snackbarText.setTextColor(-1);
+                } else {
+                    snackbarView.setBackgroundColor(-1);
+                    snackbarText.setTextColor(-16777216);
+                }
+                snackbar.show();
+                return;
+            case 5:
+                PdfDhiyaUllamiFragment pdfDhiyaUllamiFragment = new PdfDhiyaUllamiFragment();
+                FragmentManager dhiyaUllamiManager = moreFragment.getChildFragmentManager();
+                androidx.fragment.app.BackStackRecord dhiyaUllamiTransaction = new androidx.fragment.app.BackStackRecord(dhiyaUllamiManager);
+                dhiyaUllamiTransaction.h(R.anim.fade_in, R.anim.fade_out);
+                dhiyaUllamiTransaction.b(R.id.container_setting, pdfDhiyaUllamiFragment);
+                dhiyaUllamiTransaction.d(null);
+                dhiyaUllamiTransaction.e();
+                return;
+            case 6:
+                PdfFragment pdfFragment = new PdfFragment();
+                FragmentManager pdfManager = moreFragment.getChildFragmentManager();
+                androidx.fragment.app.BackStackRecord pdfTransaction = new androidx.fragment.app.BackStackRecord(pdfManager);
+                pdfTransaction.h(R.anim.fade_in, R.anim.fade_out);
+                pdfTransaction.b(R.id.container_setting, pdfFragment);
+                pdfTransaction.d(null);
+                pdfTransaction.e();
+                return;
+            case 7:
+                TertibDzikirFragment tertibDzikirFragment = new TertibDzikirFragment();
+                FragmentManager tertibDzikirManager = moreFragment.getChildFragmentManager();
+                androidx.fragment.app.BackStackRecord tertibDzikirTransaction = new androidx.fragment.app.BackStackRecord(tertibDzikirManager);
+                tertibDzikirTransaction.h(R.anim.fade_in, R.anim.fade_out);
+                tertibDzikirTransaction.b(R.id.container_setting, tertibDzikirFragment);
+                tertibDzikirTransaction.d(null);
+                tertibDzikirTransaction.e();
+                return;
+            case 8:
+                TawassulFragment2 tawassulFragment2 = new TawassulFragment2();
+                FragmentManager tawassulWaliManager = moreFragment.getChildFragmentManager();
+                androidx.fragment.app.BackStackRecord tawassulWaliTransaction = new androidx.fragment.app.BackStackRecord(tawassulWaliManager);
+                tawassulWaliTransaction.h(R.anim.fade_in, R.anim.fade_out);
+                tawassulWaliTransaction.b(R.id.container_setting, tawassulFragment2);
+                tawassulWaliTransaction.d(null);
+                tawassulWaliTransaction.e();
+                return;
+            case 9:
+                TawassulFaqihFragment tawassulFaqihFragment = new TawassulFaqihFragment();
+                FragmentManager tawassulFaqihManager = moreFragment.getChildFragmentManager();
+                androidx.fragment.app.BackStackRecord tawassulFaqihTransaction = new androidx.fragment.app.BackStackRecord(tawassulFaqihManager);
+                tawassulFaqihTransaction.h(R.anim.fade_in, R.anim.fade_out);
+                tawassulFaqihTransaction.b(R.id.container_setting, tawassulFaqihFragment);
+                tawassulFaqihTransaction.d(null);
+                tawassulFaqihTransaction.e();
+                return;
+            case 10:
+                TawassulFragment tawassulFragment = new TawassulFragment();
+                FragmentManager tawassulManager = moreFragment.getChildFragmentManager();
+                androidx.fragment.app.BackStackRecord tawassulTransaction = new androidx.fragment.app.BackStackRecord(tawassulManager);
+                tawassulTransaction.h(R.anim.fade_in, R.anim.fade_out);
+                tawassulTransaction.b(R.id.container_setting, tawassulFragment);
+                tawassulTransaction.d(null);
+                tawassulTransaction.e();
+                return;
+            case 11:
+                ShalawatFragment shalawatFragment = new ShalawatFragment();
+                FragmentManager shalawatManager = moreFragment.getChildFragmentManager();
+                androidx.fragment.app.BackStackRecord shalawatTransaction = new androidx.fragment.app.BackStackRecord(shalawatManager);
+                shalawatTransaction.h(R.anim.fade_in, R.anim.fade_out);
+                shalawatTransaction.b(R.id.container_setting, shalawatFragment);
+                shalawatTransaction.d(null);
+                shalawatTransaction.e();
+                return;
+            case 12:
+                SimtuddurorPdfFragment simtuddurorFragment = new SimtuddurorPdfFragment();
+                FragmentManager simtuddurorManager = moreFragment.getChildFragmentManager();
+                androidx.fragment.app.BackStackRecord simtuddurorTransaction = new androidx.fragment.app.BackStackRecord(simtuddurorManager);
+                simtuddurorTransaction.h(R.anim.fade_in, R.anim.fade_out);
+                simtuddurorTransaction.b(R.id.container_setting, simtuddurorFragment);
+                simtuddurorTransaction.d(null);
+                simtuddurorTransaction.e();
+                return;
+            case 13:
+                DhiyaUllamiPdfFragment dhiyaUllamiPdfFragment = new DhiyaUllamiPdfFragment();
+                FragmentManager dhiyaUllamiPdfManager = moreFragment.getChildFragmentManager();
+                androidx.fragment.app.BackStackRecord dhiyaUllamiPdfTransaction = new androidx.fragment.app.BackStackRecord(dhiyaUllamiPdfManager);
+                dhiyaUllamiPdfTransaction.h(R.anim.fade_in, R.anim.fade_out);
+                dhiyaUllamiPdfTransaction.b(R.id.container_setting, dhiyaUllamiPdfFragment);
+                dhiyaUllamiPdfTransaction.d(null);
+                dhiyaUllamiPdfTransaction.e();
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Every branch returns false, so the click is reported as not consumed even after it has been
+     * acted on.
+     */
+    @Override
+    public boolean onMenuItemClick(@NonNull MenuItem item) {
+        MoreFragment moreFragment = this.fragment;
+        int defaultIndex = MoreFragment.DEFAULT_INDEX;
+        Objects.requireNonNull(moreFragment);
+        switch (item.getItemId()) {
+            case R.id.donasi:
+                Intent donateIntent = new Intent("android.intent.action.VIEW");
+                // startActivity here is not guarded, so a device with no browser would throw
+                // ActivityNotFoundException. The same holds for the other plain VIEW intents
+                // below.
+                donateIntent.setData(Uri.parse("https://sociabuzz.com/example/tribe"));
+                moreFragment.startActivity(donateIntent);
+                return false;
+            case R.id.email:
+                FeedbackFragment feedbackFragment = new FeedbackFragment();
+                androidx.fragment.app.BackStackRecord feedbackTransaction = FragmentTransactionFactory.replace(moreFragment.getChildFragmentManager(), R.anim.fade_in, R.anim.fade_out, R.id.container_setting, feedbackFragment);
+                feedbackTransaction.d(null);
+                feedbackTransaction.e();
+                return false;
+            case R.id.game:
+                Snackbar snackbar = Snackbar.make(moreFragment.coordinator, "Game Kuis Islami Segera kami Tambahkan", 0);
+                View sbView = snackbar.getView();
+                TextView textView = sbView.findViewById(R.id.snackbar_text);
+                snackbar.setDuration(3000);
+                snackbar.setAnimationMode(0);
+                moreFragment.prefs = moreFragment.getActivity().getSharedPreferences("com.syrato.muslimlite", 0);
+                if (!moreFragment.prefs.getBoolean("THEME_NIGHT_MODE", false)) {
+                    sbView.setBackgroundColor(Color.BLACK);
+                    textView.setTextColor(-1);
+                } else {
+                    sbView.setBackgroundColor(-1);
+                    textView.setTextColor(-16777216);
+                }
+                snackbar.show();
+                return false;
+            case R.id.nilai:
+                Uri marketUri = Uri.parse(UrlBuilder.build("SearchFragmentt", "nilai", "market://details?id=").append(moreFragment.getActivity().getPackageName()).toString());
+                Intent marketIntent = new Intent("android.intent.action.VIEW", marketUri);
+                try {
+                    moreFragment.getActivity().startActivity(marketIntent);
+                    return false;
+                } catch (ActivityNotFoundException e) {
+                    moreFragment.getActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(android.support.v4.media.d_2.a("http://play.google.com/store/apps/details?id=").append(moreFragment.getActivity().getPackageName()).toString())));
+                    return false;
+                }
+            case R.id.privacymenu:
+                Intent privacyIntent = new Intent("android.intent.action.VIEW");
+                privacyIntent.setData(Uri.parse("https://privacy.example/p/privacy-policy.html"));
+                moreFragment.startActivity(privacyIntent);
+                return false;
+            case R.id.share:
+                // Any failure while starting the chooser is swallowed, so the share item just does
+                // nothing.
+                try {
+                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    shareIntent.setType("text/plain");
+                    shareIntent.putExtra("android.intent.extra.SUBJECT", "Aplikasi Muslim Apps");
+                    shareIntent.putExtra("android.intent.extra.TEXT", "\nBagikan aplikasi ini : \n\nhttps://play.google.com/store/apps/details?id=com.syrato.muslimlite\n\n");
+                    moreFragment.startActivity(Intent.createChooser(shareIntent, "Bagikan Aplikasi ini Lewat"));
+                    return false;
+                } catch (Exception e) {
+                    return false;
+                }
+            case R.id.websitevisit:
+                Intent websiteIntent = IntentFactory.create("SearchFragmentt", "websitevisit", "android.intent.action.VIEW");
+                websiteIntent.setData(Uri.parse("https://website.example/"));
+                moreFragment.startActivity(websiteIntent);
+                return false;
+            case R.id.ytsubs:
+                Intent youtubeIntent = new Intent("android.intent.action.VIEW");
+                youtubeIntent.setData(Uri.parse("https://www.youtube.com/channel/CHANNEL_ID"));
+                moreFragment.startActivity(youtubeIntent);
+                return false;
+            default:
+                return false;
+        }
+    }
+}
