@@ -58,7 +58,7 @@ public final class ActionClickListener
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // The link comes from the remote config key "link_video", so this case should only
                 // be set once the config fetch has succeeded; HomeMenuListener does exactly that.
-                intent.setData(Uri.parse(contextFragment.remoteConfig.c("link_video")));
+                intent.setData(Uri.parse(contextFragment.remoteConfig.getString("link_video")));
                 contextFragment.startActivity(intent);
                 return;
             }
@@ -68,13 +68,13 @@ public final class ActionClickListener
         // Reached for any action outside 0 to 3, for example 4, which is set after a failed config
         // fetch.
         Snackbar snackbar = Snackbar.make(contextFragment.coordinatorLayout, "Jaringan Wifi / Data Internet Anda kurang Stabil sehingga Anda tidak bisa mengakses Fitur ini", 0);
-        View snackbarView = snackbar.c;
+        View snackbarView = snackbar.getView();
         TextView textView = (TextView)snackbarView.findViewById(R.id.snackbar_text);
         // The message is long; without raising the line limit the snackbar would cut it off.
         textView.setMaxLines(5);
         // Shows for 7000 ms, long enough to read the long message.
-        snackbar.e = 7000;
-        snackbar.c.setAnimationMode(0);
+        snackbar.setDuration(7000);
+        snackbar.setAnimationMode(0);
         // Colours are the reverse of the saved theme: in night mode a white bar with black text,
         // otherwise black with white; -1 is opaque white and -16777216 is opaque black.
         if (contextFragment.getActivity().getSharedPreferences("com.syrato.muslimlite", 0).getBoolean("THEME_NIGHT_MODE", false)) {
@@ -84,7 +84,7 @@ public final class ActionClickListener
             snackbarView.setBackgroundColor(-16777216);
             textView.setTextColor(-1);
         }
-        snackbar.k();
+        snackbar.show();
     }
 
     public ActionClickListener(HomeFragment contextFragment, int action) {

@@ -22,7 +22,6 @@ import java.util.regex.Pattern;
 
 import core.DbPath;
 import core.Repository;
-import db.ChildReference;
 import db.DbException;
 import db.DbReference;
 import db.SetValueRunnable;
@@ -82,10 +81,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // nothing is written.
                 if (TextUtils.isEmpty(viewshow) || TextUtils.isEmpty(textphone1) || TextUtils.isEmpty(textphone2)) {
                     Snackbar snackbar = Snackbar.make(view.findViewById(R.id.bt_submit), "Kolom tidak boleh kosong", 0);
-                    View snackbarView = snackbar.c;
+                    View snackbarView = snackbar.getView();
                     TextView txtSnackbar = (TextView) snackbarView.findViewById(R.id.snackbar_text);
-                    snackbar.e = 3000;
-                    snackbar.c.setAnimationMode(0);
+                    snackbar.setDuration(3000);
+                    snackbar.setAnimationMode(0);
                     // Snackbar colours invert with the theme: -1 is opaque white and -16777216 is
                     // opaque black, so text always contrasts with its background.
                     if (feedbackFragment.getActivity().getSharedPreferences("com.syrato.muslimlite", 0).getBoolean("THEME_NIGHT_MODE", false)) {
@@ -95,7 +94,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         snackbarView.setBackgroundColor(-16777216);
                         txtSnackbar.setTextColor(-1);
                     }
-                    snackbar.k();
+                    snackbar.show();
                 } else {
                     FeedbackItem feeditem = new FeedbackItem(feedbackFragment.nameInput.getText().toString(), feedbackFragment.brandInput.getText().toString(), feedbackFragment.priceInput.getText().toString());
                     DbReference feedbackRef = feedbackFragment.submitter.child("sarankritik");
@@ -149,7 +148,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     ChildName childName = ChildName.fromString(unique);
                     Repository repo;
                     DbPath childPath;
-                    ChildReference submissionService = new ChildReference(repo = feedbackRef.repo, childPath = feedbackRef.path.child(childName));
+                    DbReference submissionService = new DbReference(repo = feedbackRef.repo, childPath = feedbackRef.path.child(childName));
                     DataNode d = Priorities.parse(childPath, null);
                     Pattern pattern = Validator.pattern;
                     ChildName last = childPath.back();
@@ -182,14 +181,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 int position = ItemAdapter.ItemViewHolder.DEFAULT_VIEW_TYPE;
                 Objects.requireNonNull(ivh);
                 if (listener != null) {
-                    RecyclerView recyclerView;
-                    RecyclerView.Adapter adapter;
-                    int position2;
-                    // Position inside the bound adapter, or -1 when the holder is not attached to it
-                    if (ivh.s == null || (recyclerView = ivh.r_3) == null || (adapter = recyclerView.getAdapter()) == null
-                            || (position2 = ivh.r_3.H(ivh)) == -1 || ivh.s != adapter) {
-                        position2 = -1;
-                    }
+                    // Position in the adapter, or -1 when the holder has none
+                    int position2 = ivh.getAdapterPosition();
                     if (position2 != -1) {
                         listener.onItemClick(position2);
                     }

@@ -16,7 +16,7 @@ import com.syrato.muslimlite.R;
  * Form screen for feedback. It builds a submitter for the listener to use.
  */
 public class FeedbackFragment extends Fragment {
-    public backend.SubmissionService submitter;
+    public db.DbReference submitter;
     public EditText nameInput, brandInput, priceInput;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -31,11 +31,11 @@ public class FeedbackFragment extends Fragment {
         // The client must be connected before its connection is passed to the submitter.
         backend.AppClient client = backend.AppClient.getInstance();
         client.connect();
-        submitter = new backend.SubmissionService(client.connection, remotecore.ConfigKeys.DEFAULT);
+        submitter = new db.DbReference(client.connection, core.DbPath.DEFAULT);
 
         // The listener gets this fragment, so it can read the input fields and submitter fields
         // after this method returns.
-        submitButton.setOnClickListener(new FeedbackSubmitListener(this, view));
+        submitButton.setOnClickListener(new ActionClickListener2(this, view));
 
         return view;
     }

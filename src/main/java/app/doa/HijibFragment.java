@@ -45,7 +45,7 @@ public class HijibFragment extends Fragment {
         if (!(params instanceof CoordinatorLayout.LayoutParams)) {
             throw new IllegalArgumentException("The view is not a child of CoordinatorLayout");
         }
-        CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams)params).a;
+        CoordinatorLayout.Behavior behavior = ((CoordinatorLayout.LayoutParams)params).getBehavior();
         if (!(behavior instanceof BottomSheetBehavior)) {
             throw new IllegalArgumentException("The view is not associated with BottomSheetBehavior");
         }
@@ -59,7 +59,7 @@ public class HijibFragment extends Fragment {
         this.dayText.setOnClickListener(new IndexedClickListener(this, 1));
         this.toolbar = (MaterialToolbar)view.findViewById(R.id.toolbarhijib);
         this.toolbar.setTitle("Wirid Agung");
-        this.toolbar.n(R.menu.menu);
+        this.toolbar.inflateMenu(R.menu.menu);
         this.toolbar.setOnMenuItemClickListener(new MenuClickHandler(this, 1));
         this.hijibText = (TextView)view.findViewById(R.id.texthijib);
         this.hijibText.setText(getString(R.string.hijibtext));
@@ -85,7 +85,7 @@ public class HijibFragment extends Fragment {
         RecyclerView recyclerView = (RecyclerView)view.findViewById(R.id.hijibrecycler);
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
-        layoutManager.l1(1);
+        layoutManager.setOrientation(1);
         ItemAdapter adapter = new ItemAdapter(this.items);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
@@ -103,6 +103,6 @@ public class HijibFragment extends Fragment {
         super.onStart();
         // Puts the sheet in state 5, which BottomSheetBehavior treats as hidden, each time the
         // fragment starts, so it always opens closed.
-        this.bottomSheet.A(5);
+        this.bottomSheet.setState(5);
     }
 }

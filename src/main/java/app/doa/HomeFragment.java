@@ -24,13 +24,18 @@ import com.smarteist.autoimageslider.SliderView;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
+import remoteconfig.RemoteConfigManager;
+import remoteconfig.RemoteConfigSettings;
+import remoteconfig.SettingsTask;
+import remoteconfig.SuccessCallback;
+
 /**
  * Home screen with buttons, a remotely configured button label, an image slider and a menu
  * toolbar.
  */
 public class HomeFragment extends Fragment implements Executor {
 
-    public t6.c_2 remoteConfig;
+    public RemoteConfigManager remoteConfig;
 
     public ArrayList<SliderItem> sliderItems = new ArrayList<>();
     public SliderView imageSlider;
@@ -75,12 +80,12 @@ public class HomeFragment extends Fragment implements Executor {
         }
 
         /**-------------------------------Remote Konfig---------------------------------------*/
-        remoteConfig = t6.c_2.b();
-        t6.h_2.b_2 configSettings = new t6.h_2.b_2();
+        remoteConfig = RemoteConfigManager.getInstance();
+        RemoteConfigSettings.Builder configSettings = new RemoteConfigSettings.Builder();
         // 3600 seconds, one hour, is the interval passed in the config settings.
-        configSettings.a = 3600L;
-        t6.h_2 settings = new t6.h_2(configSettings, null);
-        Tasks.call(remoteConfig.b, new t6.b_2(remoteConfig, settings));
+        configSettings.minimumFetchIntervalInSeconds = 3600L;
+        RemoteConfigSettings settings = new RemoteConfigSettings(configSettings, null);
+        Tasks.call(remoteConfig.executor, new SettingsTask(remoteConfig, settings));
         /**-------------------------------END Remote Konfig---------------------------------------*/
 
         /**---------------------------Button------------------------------------------*/
@@ -99,10 +104,10 @@ public class HomeFragment extends Fragment implements Executor {
 
         /**-------------------------------Remote Konfig---------------------------------------*/
             /**-------------------------------Remote Konfig Ampun BTN---------------------------------------*/
-        ytVideoButton.setText(remoteConfig.c("kata_tombol"));
+        ytVideoButton.setText(remoteConfig.getString("kata_tombol"));
         /**-------------------------------END Remote Konfig Ampun BTN---------------------------------------*/
-        remoteConfig.a()
-                .onSuccessTask(remoteConfig.b, new t6.a_2(remoteConfig, 0))
+        remoteConfig.fetch()
+                .onSuccessTask(remoteConfig.executor, new SuccessCallback(remoteConfig, 0))
                 .addOnCompleteListener(HomeFragment.this, new HomeMenuListener(this, 1));
             /**-------------------------------END Remote Konfig---------------------------------------*/
 
@@ -127,32 +132,32 @@ public class HomeFragment extends Fragment implements Executor {
         imageSlider.c.postDelayed(imageSlider, imageSlider.g);
 
         /**---------------------------------Database-------------------------------*/
-        n5.g_2 database = n5.g_2.b();
-        database.a();
+        backend.AppClient database = backend.AppClient.getInstance();
+        database.connect();
 
-        s5.l_2 repo = database.c;
-        s5.i_2 rootPath = s5.i_2.f;
+        core.Repository repo = database.connection;
+        core.DbPath rootPath = core.DbPath.DEFAULT;
         x5.i_2 queryParams = x5.i_2.i;
         // checks the child keys "notes" and "slide" before building the path
         if (rootPath.isEmpty()) {
-            v5.n_2.b("notes");
+            Validator.b("notes");
         } else {
-            v5.n_2.a("notes");
+            Validator.a("notes");
         }
         // The slider data is read from the path notes/slide.
-        s5.i_2 notesPath = rootPath.c(new s5.i_2("notes"));
+        core.DbPath notesPath = rootPath.child(new core.DbPath("notes"));
         if (notesPath.isEmpty()) {
-            v5.n_2.b("slide");
+            Validator.b("slide");
         } else {
-            v5.n_2.a("slide");
+            Validator.a("slide");
         }
-        s5.i_2 slidePath = notesPath.c(new s5.i_2("slide"));
+        core.DbPath slidePath = notesPath.child(new core.DbPath("slide"));
 
         /**----------------------------------------------------------
          * Firebase
          * --------------------------------------------------------
          */
-        new n5.e_2(repo, slidePath).a(new SliderLoadCallback(this));
+        new db.DbReference(repo, slidePath).a(new SliderLoadCallback(this));
 
             /**--------------------------------ToolBar------------------------------------*/
         toolbar = rootView.findViewById(R.id.toolbarhome);

@@ -11,10 +11,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.menu.IntentFactory;
-import app.menu.TransactionBuilder;
+import app.menu.FragmentTransitions;
 import app.menu.UrlBuilder;
 import app.tasks.RemoteConfigFailureTask;
 
@@ -94,18 +94,18 @@ OnCompleteListener {
                     contextFragment.getActivity().startActivity(intent);
                 } catch (ActivityNotFoundException exc) {
                     // No store app installed: fall back to the web listing
-                    contextFragment.getActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(android.support.v4.media.d_2.a("http://play.google.com/store/apps/details?id=").append(contextFragment.getActivity().getPackageName()).toString())));
+                    contextFragment.getActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("http://play.google.com/store/apps/details?id=").append(contextFragment.getActivity().getPackageName()).toString())));
                 }
                 break;
             }
             case R.id.game: {
                 Snackbar snackbar = Snackbar.make(contextFragment.coordinatorLayout, "Game Kuis Islami Segera kami Tambahkan", 0);
-                View snackbarView = snackbar.c;
+                View snackbarView = snackbar.getView();
                 TextView textView = (TextView)snackbarView.findViewById(R.id.snackbar_text);
                 // A shorter 3000 ms than the connection warning, as the text is brief; the
                 // reversed theme colours match ActionClickListener.
-                snackbar.e = 3000;
-                snackbar.c.setAnimationMode(0);
+                snackbar.setDuration(3000);
+                snackbar.setAnimationMode(0);
                 if (contextFragment.getActivity().getSharedPreferences("com.syrato.muslimlite", 0).getBoolean("THEME_NIGHT_MODE", false)) {
                     snackbarView.setBackgroundColor(-1);
                     textView.setTextColor(-16777216);
@@ -113,16 +113,16 @@ OnCompleteListener {
                     snackbarView.setBackgroundColor(-16777216);
                     textView.setTextColor(-1);
                 }
-                snackbar.k();
+                snackbar.show();
                 break;
             }
             case R.id.email: {
                 FeedbackFragment launcher = new FeedbackFragment();
-                BackStackRecord transaction = TransactionBuilder.replace(contextFragment.getChildFragmentManager(), R.anim.fade_in, R.anim.fade_out, R.id.container_setting, launcher);
+                FragmentTransaction transaction = FragmentTransitions.replaceWithAnimation(contextFragment.getChildFragmentManager(), R.anim.fade_in, R.anim.fade_out, R.id.container_setting, launcher);
                 // Added to the back stack so Back closes the feedback screen instead of leaving
                 // Home.
-                transaction.d(null);
-                transaction.e();
+                transaction.addToBackStack(null);
+                transaction.commit();
                 break;
             }
             case R.id.donasi: {

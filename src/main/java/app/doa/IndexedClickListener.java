@@ -19,10 +19,10 @@ public final class IndexedClickListener implements View.OnClickListener {
         // Action 0 passes 5 to the owner's bottomSheet. Every other code passes 4.
         switch (this.action) {
             case 0:
-                this.owner.bottomSheet.A(5);
+                this.owner.bottomSheet.setState(5);
                 return;
             default:
-                this.owner.bottomSheet.A(4);
+                this.owner.bottomSheet.setState(4);
                 return;
         }
     }

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.menu.IntentFactory;
 import app.menu.UrlBuilder;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.syrato.muslimlite.R;
 
 /**
@@ -27,6 +28,19 @@ public final class MenuClickHandler
 	// The int argument is not read here.
 	public MenuClickHandler(HijibFragment fragment, int i) {
 		this.fragment = fragment;
+	}
+
+	/**
+	 * Shows the tapped day's Hijib in the bottom sheet. Positions 0..6 are Ahad..Sabtu, as
+	 * HijibFragment builds its list.
+	 */
+	@Override
+	public void onItemClick(int position) {
+		int[] hijibTexts = {R.string.hijibahad, R.string.hijibsenin, R.string.hijibselasa,
+				R.string.hijibrabu, R.string.hijibkamis, R.string.hijibjumat, R.string.hijibsabtu};
+		fragment.dayText.setText(fragment.items.get(position).text);
+		fragment.bottomText.setText(hijibTexts[position]);
+		fragment.bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
 	}
 
 	@Override
@@ -67,7 +81,7 @@ public final class MenuClickHandler
 					// here.
 					fragment.getActivity().startActivity(new Intent(
 							Intent.ACTION_VIEW,
-							Uri.parse(android.support.v4.media.d_2.a("http://play.google.com/store/apps/details?id=")
+							Uri.parse(new StringBuilder("http://play.google.com/store/apps/details?id=")
 									.append(fragment.getActivity().getPackageName()).toString())
 					));
 				}

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -76,10 +76,10 @@ public final class MenuClickHandler2 implements Toolbar.OnMenuItemClickListener,
                 View snackbar_view;
                 // Reads the snackbar's own view and its text view so their colors can be set to
                 // match the theme.
-                TextView textview = (TextView) (snackbar_view = tempSnackbar.c).findViewById(R.id.snackbar_text);
+                TextView textview = (TextView) (snackbar_view = tempSnackbar.getView()).findViewById(R.id.snackbar_text);
                 // Overrides the duration to 3000 ms, replacing the 0 passed to make().
-                tempSnackbar.e = 3000;
-                tempSnackbar.c.setAnimationMode(0);
+                tempSnackbar.setDuration(3000);
+                tempSnackbar.setAnimationMode(0);
                 SharedPreferences prefs = this.owner.getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE);
                 // Colors are inverted from the theme: white background with black text in night
                 // mode, black with white text otherwise; -1 is white and -16777216 is black in
@@ -92,7 +92,7 @@ public final class MenuClickHandler2 implements Toolbar.OnMenuItemClickListener,
                     textview.setTextColor(-1);
                 }
 
-                tempSnackbar.k();
+                tempSnackbar.show();
                 break;
             case R.id.email:
                 ownerHost = this.owner;
@@ -100,11 +100,11 @@ public final class MenuClickHandler2 implements Toolbar.OnMenuItemClickListener,
                 FragmentManager childFM = ownerHost.getChildFragmentManager();
                 // Shows the feedback screen inside the owner's child container, replacing its
                 // current content, with the transaction kept on the back stack so Back returns.
-                BackStackRecord transaction = new BackStackRecord(childFM);
+                FragmentTransaction transaction = childFM.beginTransaction();
                 transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
-                transaction.g(R.id.container_setting, f);
-                transaction.d(null);
-                transaction.e();
+                transaction.replace(R.id.container_setting, f);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 break;
             case R.id.donasi:
                 ownerHost = this.owner;
@@ -132,33 +132,33 @@ public final class MenuClickHandler2 implements Toolbar.OnMenuItemClickListener,
                 androidx.fragment.app.Fragment f = new ArwahDoaFragment();
 
                 FragmentManager childFM = this.owner.getChildFragmentManager();
-                BackStackRecord transaction = new BackStackRecord(childFM);
+                FragmentTransaction transaction = childFM.beginTransaction();
                 transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
                 // Each case adds the new fragment over the container and pushes the transaction
                 // onto the back stack so Back closes it.
-                transaction.b(R.id.container_setting, f);
-                transaction.d(null);
-                transaction.e();
+                transaction.add(R.id.container_setting, f);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 break;
             case 1:
                 f = new SelamatDoaFragment();
 
                 childFM = this.owner.getChildFragmentManager();
-                transaction = new BackStackRecord(childFM);
+                transaction = childFM.beginTransaction();
                 transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
-                transaction.b(R.id.container_setting, f);
-                transaction.d(null);
-                transaction.e();
+                transaction.add(R.id.container_setting, f);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 break;
             case 2:
                 f = new FardhuPrayerFragment();
 
                 childFM = this.owner.getChildFragmentManager();
-                transaction = new BackStackRecord(childFM);
+                transaction = childFM.beginTransaction();
                 transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
-                transaction.b(R.id.container_setting, f);
-                transaction.d(null);
-                transaction.e();
+                transaction.add(R.id.container_setting, f);
+                transaction.addToBackStack(null);
+                transaction.commit();
 
 
                 break;
@@ -166,22 +166,22 @@ public final class MenuClickHandler2 implements Toolbar.OnMenuItemClickListener,
                 f = new IstikharahFragment();
 
                 childFM = this.owner.getChildFragmentManager();
-                transaction = new BackStackRecord(childFM);
+                transaction = childFM.beginTransaction();
                 transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
-                transaction.b(R.id.container_setting, f);
-                transaction.d(null);
-                transaction.e();
+                transaction.add(R.id.container_setting, f);
+                transaction.addToBackStack(null);
+                transaction.commit();
 
                 break;
             case 4:
                 f = new DuaDialogFragment();
 
                 childFM = this.owner.getChildFragmentManager();
-                transaction = new BackStackRecord(childFM);
+                transaction = childFM.beginTransaction();
                 transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
-                transaction.b(R.id.container_setting, f);
-                transaction.d(null);
-                transaction.e();
+                transaction.add(R.id.container_setting, f);
+                transaction.addToBackStack(null);
+                transaction.commit();
 
                 break;
             case 5:
@@ -189,52 +189,52 @@ public final class MenuClickHandler2 implements Toolbar.OnMenuItemClickListener,
                 f = new TasbihFragment();
 
                 childFM = this.owner.getChildFragmentManager();
-                transaction = new BackStackRecord(childFM);
+                transaction = childFM.beginTransaction();
                 transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
-                transaction.b(R.id.container_setting, f);
-                transaction.d(null);
-                transaction.e();
+                transaction.add(R.id.container_setting, f);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 break;
             case 6:
                 f = new DhuhaDoaFragment();
 
                 childFM = this.owner.getChildFragmentManager();
-                transaction = new BackStackRecord(childFM);
+                transaction = childFM.beginTransaction();
                 transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
-                transaction.b(R.id.container_setting, f);
-                transaction.d(null);
-                transaction.e();
+                transaction.add(R.id.container_setting, f);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 break;
             case 7:
                 f = new WitirFragment();
 
                 childFM = this.owner.getChildFragmentManager();
-                transaction = new BackStackRecord(childFM);
+                transaction = childFM.beginTransaction();
                 transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
-                transaction.b(R.id.container_setting, f);
-                transaction.d(null);
-                transaction.e();
+                transaction.add(R.id.container_setting, f);
+                transaction.addToBackStack(null);
+                transaction.commit();
 
                 break;
             case 8:
                 f = new TolakBalaFragment();
 
                 childFM = this.owner.getChildFragmentManager();
-                transaction = new BackStackRecord(childFM);
+                transaction = childFM.beginTransaction();
                 transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
-                transaction.b(R.id.container_setting, f);
-                transaction.d(null);
-                transaction.e();
+                transaction.add(R.id.container_setting, f);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 break;
             case 9:
                 f = new QunutDoaFragment();
 
                 childFM = this.owner.getChildFragmentManager();
-                transaction = new BackStackRecord(childFM);
+                transaction = childFM.beginTransaction();
                 transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
-                transaction.b(R.id.container_setting, f);
-                transaction.d(null);
-                transaction.e();
+                transaction.add(R.id.container_setting, f);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 break;
         }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.syrato.muslimlite.R;
 
-import scroll.PdfScrollHandler;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 /**
  * Shows a bundled PDF asset; the night-mode preference only chooses which of two configurations is
@@ -28,13 +28,13 @@ public class PdfDhiyaUllamiFragment extends Fragment {
         pdfView = rootView.findViewById(R.id.pdf_View);
         // Now we will load our pdf file in pdfView
 
-        PDFView.b_2 configurator = pdfView.m("dhiya ullami revisi.pdf");
+        PDFView.Configurator configurator = pdfView.fromAsset("dhiya ullami revisi.pdf");
         configurator.d = 0;
         configurator.e = false;
         configurator.b = true;
         configurator.i = true;
-        configurator.f = new PdfScrollHandler(getContext());
-        configurator.a();
+        configurator.scrollHandle = new DefaultScrollHandle(getContext());
+        configurator.load();
 
         pdfView.q();
 
@@ -44,25 +44,25 @@ public class PdfDhiyaUllamiFragment extends Fragment {
 
         if (ThemeMode) {
             // The night load differs from the day load only in field i being true.
-            PDFView.b_2 nightConfigurator = pdfView.m("dhiya ullami revisi.pdf");
+            PDFView.Configurator nightConfigurator = pdfView.fromAsset("dhiya ullami revisi.pdf");
             nightConfigurator.d = 0;
             nightConfigurator.e = false;
             nightConfigurator.b = true;
             nightConfigurator.i = true;
-            nightConfigurator.f = new PdfScrollHandler(getContext());
-            nightConfigurator.a();
+            nightConfigurator.scrollHandle = new DefaultScrollHandle(getContext());
+            nightConfigurator.load();
             pdfView.q();
             // The log labels are swapped relative to the branch taken; filters on these tags must
             // account for that.
             Log.d("PdfMode","Siang : THEME_NIGHT_MODE");
         } else {
-            PDFView.b_2 dayConfigurator = pdfView.m("dhiya ullami revisi.pdf");
+            PDFView.Configurator dayConfigurator = pdfView.fromAsset("dhiya ullami revisi.pdf");
             dayConfigurator.d = 0;
             dayConfigurator.e = false;
             dayConfigurator.b = true;
             dayConfigurator.i = false;
-            dayConfigurator.f = new PdfScrollHandler(getContext());
-            dayConfigurator.a();
+            dayConfigurator.scrollHandle = new DefaultScrollHandle(getContext());
+            dayConfigurator.load();
             pdfView.q();
             Log.d("PdfMode","Malam : THEME_NIGHT_MODE");
         }

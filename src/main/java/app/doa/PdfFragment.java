@@ -21,15 +21,15 @@ public class PdfFragment extends Fragment {
         View myFragmentView = inflater.inflate(R.layout.fragment_pdf, container, false);
         pdfView = myFragmentView.findViewById(R.id.pdf_View);
 
-        // Loads the asset once with annotation rendering on (i), then loads it again below for the
+        // Loads the asset once with night mode on (i), then loads it again below for the
         // theme. So on every view creation the PDF is built twice.
         PDFView.Configurator initialConfigurator = pdfView.fromAsset("maulid azab.pdf");
         initialConfigurator.d = 0;
         initialConfigurator.e = false;
         initialConfigurator.b = true;
         initialConfigurator.i = true;
-        initialConfigurator.f = new DefaultScrollHandle(getContext());
-        initialConfigurator.a();
+        initialConfigurator.scrollHandle = new DefaultScrollHandle(getContext());
+        initialConfigurator.load();
         pdfView.q();
 
         // Reload the document according to the saved theme
@@ -39,8 +39,8 @@ public class PdfFragment extends Fragment {
             configurator.e = false;
             configurator.b = true;
             configurator.i = true;
-            configurator.f = new DefaultScrollHandle(getContext());
-            configurator.a();
+            configurator.scrollHandle = new DefaultScrollHandle(getContext());
+            configurator.load();
             pdfView.q();
             Log.d("PdfMode", "Siang : THEME_NIGHT_MODE");
         }else {
@@ -49,8 +49,8 @@ public class PdfFragment extends Fragment {
             configurator.e = false;
             configurator.b = true;
             configurator.i = false;
-            configurator.f = new DefaultScrollHandle(getContext());
-            configurator.a();
+            configurator.scrollHandle = new DefaultScrollHandle(getContext());
+            configurator.load();
             pdfView.q();
             Log.d("PdfMode", "Malam : THEME_NIGHT_MODE");
         }

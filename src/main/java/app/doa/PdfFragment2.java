@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.syrato.muslimlite.R;
 
-import pdf.PdfScrollHandler;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 /**
  * Shows the bundled "wirid sakran.pdf" asset in a PDFView; the view is rebuilt on every
@@ -32,7 +32,7 @@ public class PdfFragment2 extends androidx.fragment.app.Fragment {
         configurator.e = false;
         configurator.b = true;
         configurator.i = true;
-        configurator.f = new PdfScrollHandler(getContext());
+        configurator.scrollHandle = new DefaultScrollHandle(getContext());
         // The first load always runs; the theme branch below then reloads the same asset, so the
         // document is loaded twice per view creation.
         configurator.load();
@@ -48,7 +48,7 @@ public class PdfFragment2 extends androidx.fragment.app.Fragment {
             // The only difference between the two branches is this flag: true when night mode is
             // set, false otherwise.
             themeConfigurator.i = true;
-            themeConfigurator.f = new PdfScrollHandler(getContext());
+            themeConfigurator.scrollHandle = new DefaultScrollHandle(getContext());
             themeConfigurator.load();
             pdfView.q();
             Log.d("PdfMode", "Siang : THEME_NIGHT_MODE");
@@ -59,7 +59,7 @@ public class PdfFragment2 extends androidx.fragment.app.Fragment {
             themeConfigurator.e = false;
             themeConfigurator.b = true;
             themeConfigurator.i = false;
-            themeConfigurator.f = new PdfScrollHandler(getContext());
+            themeConfigurator.scrollHandle = new DefaultScrollHandle(getContext());
             themeConfigurator.load();
             pdfView.q();
             Log.d("PdfMode", "Malam : THEME_NIGHT_MODE");

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.syrato.muslimlite.R;
 
-import scroll.PdfScrollHandler;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 /**
  * Shows a bundled PDF asset through PDFView; the night-mode preference only decides which of two
@@ -28,13 +28,13 @@ public class PdfNurulMuhibbinFragment extends Fragment {
         pdfView = rootView.findViewById(R.id.pdf_View);
         // Now we will load our pdf file in pdfView
 
-        PDFView.b_2 configurator = pdfView.m("nurul muhibbin.pdf");
+        PDFView.Configurator configurator = pdfView.fromAsset("nurul muhibbin.pdf");
         configurator.d = 0;
         configurator.e = false;
         configurator.b = true;
         configurator.i = true;
-        configurator.f = new PdfScrollHandler(getContext());
-        configurator.a();
+        configurator.scrollHandle = new DefaultScrollHandle(getContext());
+        configurator.load();
 
         pdfView.q();
 
@@ -46,25 +46,25 @@ public class PdfNurulMuhibbinFragment extends Fragment {
         if (ThemeMode) {
             // The night load differs from the day load only in field i being true, matching the
             // first load.
-            PDFView.b_2 nightConfigurator = pdfView.m("nurul muhibbin.pdf");
+            PDFView.Configurator nightConfigurator = pdfView.fromAsset("nurul muhibbin.pdf");
             nightConfigurator.d = 0;
             nightConfigurator.e = false;
             nightConfigurator.b = true;
             nightConfigurator.i = true;
-            nightConfigurator.f = new PdfScrollHandler(getContext());
-            nightConfigurator.a();
+            nightConfigurator.scrollHandle = new DefaultScrollHandle(getContext());
+            nightConfigurator.load();
             pdfView.q();
             // The log labels are swapped relative to the branch taken; filters on these tags must
             // account for that.
             Log.d("PdfMode","Siang : THEME_NIGHT_MODE");
         } else {
-            PDFView.b_2 dayConfigurator = pdfView.m("nurul muhibbin.pdf");
+            PDFView.Configurator dayConfigurator = pdfView.fromAsset("nurul muhibbin.pdf");
             dayConfigurator.d = 0;
             dayConfigurator.e = false;
             dayConfigurator.b = true;
             dayConfigurator.i = false;
-            dayConfigurator.f = new PdfScrollHandler(getContext());
-            dayConfigurator.a();
+            dayConfigurator.scrollHandle = new DefaultScrollHandle(getContext());
+            dayConfigurator.load();
             pdfView.q();
             Log.d("PdfMode","Malam : THEME_NIGHT_MODE");
         }

@@ -9,7 +9,7 @@ import android.view.MenuItem;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.menu.IntentFactory;
@@ -44,128 +44,128 @@ public final class SettingsMenuHandler implements Toolbar.OnMenuItemClickListene
         CategoryListFragment fragment = this.fragment;
 
         Log.d("Tengah", ""+position);
-        // Every branch replaces whatever is in container_setting with a new screen, fades it in
+        // Every branch adds a new screen over whatever is in container_setting, fades it in
         // and out, and adds the transaction to the back stack so Back returns to the list.
         if (position == 0) {
             AqidahSakranDialog dialog = new AqidahSakranDialog();
             FragmentManager fm = fragment.getChildFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fm);
+            FragmentTransaction transaction = fm.beginTransaction();
             transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
-            transaction.b(R.id.container_setting, dialog);
-            transaction.d(null);
-            transaction.e();
+            transaction.add(R.id.container_setting, dialog);
+            transaction.addToBackStack(null);
+            transaction.commit();
         }
         if (position == 1) {
             DzikirFragment dialog = new DzikirFragment();
             FragmentManager fm = fragment.getChildFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fm);
+            FragmentTransaction transaction = fm.beginTransaction();
             transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
-            transaction.b(R.id.container_setting, dialog);
-            transaction.d(null);
-            transaction.e();
+            transaction.add(R.id.container_setting, dialog);
+            transaction.addToBackStack(null);
+            transaction.commit();
         }
         if (position == 2) {
             HijibbaharFragment dialog = new HijibbaharFragment();
             FragmentManager fm = fragment.getChildFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fm);
+            FragmentTransaction transaction = fm.beginTransaction();
             transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
-            transaction.b(R.id.container_setting, dialog);
-            transaction.d(null);
-            transaction.e();
+            transaction.add(R.id.container_setting, dialog);
+            transaction.addToBackStack(null);
+            transaction.commit();
         }
         if (position == 3) {
             RatibAttasDialog dialog = new RatibAttasDialog();
             FragmentManager fm = fragment.getChildFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fm);
+            FragmentTransaction transaction = fm.beginTransaction();
             transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
-            transaction.b(R.id.container_setting, dialog);
-            transaction.d(null);
-            transaction.e();
+            transaction.add(R.id.container_setting, dialog);
+            transaction.addToBackStack(null);
+            transaction.commit();
         }
         if (position == 4) {
             RatibAydarusDialog dialog = new RatibAydarusDialog();
             FragmentManager fm = fragment.getChildFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fm);
+            FragmentTransaction transaction = fm.beginTransaction();
             transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
-            transaction.b(R.id.container_setting, dialog);
-            transaction.d(null);
-            transaction.e();
+            transaction.add(R.id.container_setting, dialog);
+            transaction.addToBackStack(null);
+            transaction.commit();
         }
         if (position == 5) {
             RatibBarrDialog dialog = new RatibBarrDialog();
             FragmentManager fm = fragment.getChildFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fm);
+            FragmentTransaction transaction = fm.beginTransaction();
             transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
-            transaction.b(R.id.container_setting, dialog);
-            transaction.d(null);
-            transaction.e();
+            transaction.add(R.id.container_setting, dialog);
+            transaction.addToBackStack(null);
+            transaction.commit();
         }
         if (position == 6) {
             RatibHaddadDialog dialog = new RatibHaddadDialog();
             FragmentManager fm = fragment.getChildFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fm);
+            FragmentTransaction transaction = fm.beginTransaction();
             transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
-            transaction.b(R.id.container_setting, dialog);
-            transaction.d(null);
-            transaction.e();
+            transaction.add(R.id.container_setting, dialog);
+            transaction.addToBackStack(null);
+            transaction.commit();
         }
         // Positions 7 to 11 follow the list order, so inserting an entry in the list shifts every
         // later screen by one unless these numbers move too.
         if (position == 7) {
             WirdulLathifFragment dialog = new WirdulLathifFragment();
             FragmentManager fm = fragment.getChildFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fm);
+            FragmentTransaction transaction = fm.beginTransaction();
             transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
-            transaction.b(R.id.container_setting, dialog);
-            transaction.d(null);
-            transaction.e();
+            transaction.add(R.id.container_setting, dialog);
+            transaction.addToBackStack(null);
+            transaction.commit();
 
         }
         if (position == 8) {
-            WiridAgungFragment dialog = new WiridAgungFragment();
+            HijibFragment dialog = new HijibFragment();
             FragmentManager fm = fragment.getChildFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fm);
+            FragmentTransaction transaction = fm.beginTransaction();
             transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
-            transaction.b(R.id.container_setting, dialog);
-            transaction.d(null);
-            transaction.e();
+            transaction.add(R.id.container_setting, dialog);
+            transaction.addToBackStack(null);
+            transaction.commit();
         }
         if (position == 9) {
             LongWirdFragment dialog = new LongWirdFragment();
             FragmentManager fm = fragment.getChildFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fm);
+            FragmentTransaction transaction = fm.beginTransaction();
             transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
-            transaction.b(R.id.container_setting, dialog);
-            transaction.d(null);
-            transaction.e();
+            transaction.add(R.id.container_setting, dialog);
+            transaction.addToBackStack(null);
+            transaction.commit();
         }
         if (position == 10) {
             WiridPendekFragment dialog = new WiridPendekFragment();
             FragmentManager fm = fragment.getChildFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fm);
+            FragmentTransaction transaction = fm.beginTransaction();
             transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
-            transaction.b(R.id.container_setting, dialog);
-            transaction.d(null);
-            transaction.e();
+            transaction.add(R.id.container_setting, dialog);
+            transaction.addToBackStack(null);
+            transaction.commit();
         }
         if (position == 11) {
             WiridThariqatFragment dialog = new WiridThariqatFragment();
             FragmentManager fm = fragment.getChildFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fm);
+            FragmentTransaction transaction = fm.beginTransaction();
             transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
-            transaction.b(R.id.container_setting, dialog);
-            transaction.d(null);
-            transaction.e();
+            transaction.add(R.id.container_setting, dialog);
+            transaction.addToBackStack(null);
+            transaction.commit();
         }
         // Position 12 is the entry added directly as a TextItem at the end of the list.
         if (position == 12) {
             PdfFragment2 dialog = new PdfFragment2();
             FragmentManager fm = fragment.getChildFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fm);
+            FragmentTransaction transaction = fm.beginTransaction();
             transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
-            transaction.b(R.id.container_setting, dialog);
-            transaction.d(null);
-            transaction.e();
+            transaction.add(R.id.container_setting, dialog);
+            transaction.addToBackStack(null);
+            transaction.commit();
         }
     }
 
@@ -179,14 +179,14 @@ public final class SettingsMenuHandler implements Toolbar.OnMenuItemClickListene
             case R.id.nilai:
                 // Opens the store page for this app's own package id through the market scheme
                 // first.
-                Uri uri = Uri.parse(UrlBuilder.begin("SearchFragmentt", "websitevisit", "market://details?id=").append(fragment.getActivity().getPackageName()).toString());
+                Uri uri = Uri.parse(UrlBuilder.build("SearchFragmentt", "websitevisit", "market://details?id=").append(fragment.getActivity().getPackageName()).toString());
                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                 // A device with no app for the market scheme throws ActivityNotFoundException, so
                 // the same page is retried as a web address.
                 try {
                     fragment.getActivity().startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    fragment.getActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(android.support.v4.media.d_2.a("http://play.google.com/store/apps/details?id=").append(fragment.getActivity().getPackageName()).toString())));
+                    fragment.getActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("http://play.google.com/store/apps/details?id=").append(fragment.getActivity().getPackageName()).toString())));
                 }
                 break;
             // The privacy, channel and donation items start a view intent with no catch, so a

@@ -43,7 +43,7 @@ public class ShalawatFragment extends androidx.fragment.app.Fragment {
         toolbar = (MaterialToolbar) v.findViewById(R.id.toolbardia);
         // Inflates R.menu.menu into the toolbar; the menu item clicks go to the handler set on the
         // next line.
-        toolbar.n(R.menu.menu);
+        toolbar.inflateMenu(R.menu.menu);
         toolbar.setOnMenuItemClickListener(new MenuActionHandler(this));
 
         prefs = getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE);

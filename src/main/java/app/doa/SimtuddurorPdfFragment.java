@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.syrato.muslimlite.R;
 
 /**
@@ -34,7 +35,7 @@ public class SimtuddurorPdfFragment extends Fragment {
         configurator.e = false;
         configurator.b = true;
         configurator.i = true;
-        configurator.f = new pdfscroll.PdfScrollHandler(getContext());
+        configurator.scrollHandle = new DefaultScrollHandle(getContext());
         configurator.load();
         pdfView.q();
 
@@ -48,7 +49,7 @@ public class SimtuddurorPdfFragment extends Fragment {
             configurator2.e = false;
             configurator2.b = true;
             configurator2.i = true;
-            configurator2.f = new pdfscroll.PdfScrollHandler(getContext());
+            configurator2.scrollHandle = new DefaultScrollHandle(getContext());
             configurator2.load();
             pdfView.q();
             Log.d("PdfMode", "Siang : THEME_NIGHT_MODE");
@@ -60,7 +61,7 @@ public class SimtuddurorPdfFragment extends Fragment {
             configurator2.b = true;
             // Only i differs from the night-mode branch.
             configurator2.i = false;
-            configurator2.f = new pdfscroll.PdfScrollHandler(getContext());
+            configurator2.scrollHandle = new DefaultScrollHandle(getContext());
             configurator2.load();
             pdfView.q();
             Log.d("PdfMode", "Malam : THEME_NIGHT_MODE");

@@ -1,11 +1,14 @@
 package app.doa;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.syrato.muslimlite.FragmentStateSaver.SliderItem;
 import com.syrato.muslimlite.R;
 import com.smarteist.autoimageslider.SliderViewAdapter;
@@ -13,8 +16,8 @@ import com.smarteist.autoimageslider.SliderViewAdapter;
 import java.util.List;
 
 /**
- * Slider adapter. progressBar is never assigned in this class, so it must be set from outside
- * before ImageLoadListener calls back, or those calls fail on null.
+ * Slider adapter. progressBar is taken from the item view in onBindViewHolder, before
+ * ImageLoadListener can call back.
  */
 public class SliderAdapter
         extends SliderViewAdapter<SliderAdapter.SliderViewHolder> {
@@ -41,6 +44,22 @@ public class SliderAdapter
     public int getCount() {
         // The list is kept by reference, so changes to the caller's list change the count.
         return items.size();
+    }
+
+    @Override
+    public SliderViewHolder onCreateViewHolder(ViewGroup parent) {
+        return new SliderViewHolder(LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.image_slider_layout_item, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(SliderViewHolder viewHolder, int position) {
+        SliderItem item = items.get(position);
+        progressBar = viewHolder.itemView.findViewById(R.id.slider_progress);
+        viewHolder.textView.setText(item.getTextslide());
+        Glide.with(context).load(item.getImageUrl())
+                .listener(new ImageLoadListener(this)).into(viewHolder.imageView);
+        viewHolder.itemView.setOnClickListener(new ActionClickListener2(this, item));
     }
 
 }

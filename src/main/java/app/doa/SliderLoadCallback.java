@@ -22,8 +22,8 @@ public class SliderLoadCallback implements n5.n_2 {
         homeFragment.sliderItems = new ArrayList<>();
 
         for (a6.m_2 onlineEvent : submission.a) {
-            submission.b.c(onlineEvent.a.c);
-            SliderItem sliderItem = w5.a_2.b(a6.i_2.b(onlineEvent.b).c.getValue(), SliderItem.class);
+            submission.b.child(onlineEvent.a.name);
+            SliderItem sliderItem = mapper.ClassMapper.b(a6.i_2.b(onlineEvent.b).c.getValue(), SliderItem.class);
             homeFragment.sliderItems.add(sliderItem);
         }
         // A new adapter is set after every load so the slider shows only the latest items.

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.syrato.muslimlite.R;
 
-import pdf.PdfScrollHandler;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 /**
  * Shows the bundled tertib dzikir PDF. The theme preference chooses the final configuration.
@@ -32,7 +32,7 @@ public class TertibDzikirFragment extends Fragment {
         configurator.e = false;
         configurator.b = true;
         configurator.i = false;
-        configurator.scrollHandle = new PdfScrollHandler(getContext());
+        configurator.scrollHandle = new DefaultScrollHandle(getContext());
         configurator.load();
         pdfView.q();
 
@@ -45,7 +45,7 @@ public class TertibDzikirFragment extends Fragment {
             themedConfigurator.e = false;
             themedConfigurator.b = true;
             themedConfigurator.i = true;
-            themedConfigurator.scrollHandle = new PdfScrollHandler(getContext());
+            themedConfigurator.scrollHandle = new DefaultScrollHandle(getContext());
             themedConfigurator.load();
             pdfView.q();
             Log.d("PdfMode", "Siang : THEME_NIGHT_MODE");
@@ -56,7 +56,7 @@ public class TertibDzikirFragment extends Fragment {
             themedConfigurator.e = false;
             themedConfigurator.b = true;
             themedConfigurator.i = false;
-            themedConfigurator.scrollHandle = new PdfScrollHandler(getContext());
+            themedConfigurator.scrollHandle = new DefaultScrollHandle(getContext());
             themedConfigurator.load();
             pdfView.q();
             Log.d("PdfMode", "Malam : THEME_NIGHT_MODE");

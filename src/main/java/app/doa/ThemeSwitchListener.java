@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 
 import com.syrato.muslimlite.FragmentStateSaver.MainActivity;
 
-import theme.ThemeManager;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Saves the night-mode choice and restarts MainActivity so the new theme takes effect.
@@ -19,11 +19,12 @@ public final class ThemeSwitchListener implements CompoundButton.OnCheckedChange
       MoreFragment fragment = this.owner;
       fragment.prefsEditor = fragment.prefs.edit();
       if (isChecked) {
-         // Passes 1 when checked, 2 otherwise; the stored boolean is what other screens read.
-         ThemeManager.setNightMode(1);
+         // Passes 1 (MODE_NIGHT_NO) when checked, 2 (MODE_NIGHT_YES) otherwise; the stored
+         // boolean is what other screens read.
+         AppCompatDelegate.setDefaultNightMode(1);
          fragment.prefsEditor.putBoolean("THEME_NIGHT_MODE", true);
       } else {
-         ThemeManager.setNightMode(2);
+         AppCompatDelegate.setDefaultNightMode(2);
          fragment.prefsEditor.putBoolean("THEME_NIGHT_MODE", false);
       }
 

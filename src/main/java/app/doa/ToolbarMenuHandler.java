@@ -22,7 +22,7 @@ import com.syrato.muslimlite.ui.ui.MainActivityTasbih;
 import java.util.Objects;
 
 import app.dialog.CustomDialog;
-import app.menu.FragmentTransactionFactory;
+import app.menu.FragmentTransitions;
 import app.menu.IntentFactory;
 import app.menu.UrlBuilder;
 
@@ -58,22 +58,22 @@ public final class ToolbarMenuHandler implements Toolbar.OnMenuItemClickListener
                 // Every screen case builds the same transaction: fade animations, then the new
                 // fragment goes into container_setting on the child manager. It is then added to
                 // the back stack so Back returns to the list, and then committed.
-                androidx.fragment.app.BackStackRecord burdahTransaction = new androidx.fragment.app.BackStackRecord(burdahManager);
-                burdahTransaction.h(R.anim.fade_in, R.anim.fade_out);
-                burdahTransaction.b(R.id.container_setting, burdahFragment);
+                androidx.fragment.app.FragmentTransaction burdahTransaction = burdahManager.beginTransaction();
+                burdahTransaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
+                burdahTransaction.add(R.id.container_setting, burdahFragment);
                 // A null back stack name means only the most recent entry can be popped by name.
-                // Back simply undoes this replace.
-                burdahTransaction.d(null);
-                burdahTransaction.e();
+                // Back simply undoes this add.
+                burdahTransaction.addToBackStack(null);
+                burdahTransaction.commit();
                 return;
             case 2:
                 PdfNurulMuhibbinFragment pdfNurulMuhibbinFragment = new PdfNurulMuhibbinFragment();
                 FragmentManager nurulMuhibbinManager = moreFragment.getChildFragmentManager();
-                androidx.fragment.app.BackStackRecord nurulMuhibbinTransaction = new androidx.fragment.app.BackStackRecord(nurulMuhibbinManager);
-                nurulMuhibbinTransaction.h(R.anim.fade_in, R.anim.fade_out);
-                nurulMuhibbinTransaction.b(R.id.container_setting, pdfNurulMuhibbinFragment);
-                nurulMuhibbinTransaction.d(null);
-                nurulMuhibbinTransaction.e();
+                androidx.fragment.app.FragmentTransaction nurulMuhibbinTransaction = nurulMuhibbinManager.beginTransaction();
+                nurulMuhibbinTransaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
+                nurulMuhibbinTransaction.add(R.id.container_setting, pdfNurulMuhibbinFragment);
+                nurulMuhibbinTransaction.addToBackStack(null);
+                nurulMuhibbinTransaction.commit();
                 return;
             case 3:
                 Context context = moreFragment.getContext();
@@ -134,83 +134,83 @@ public final class ToolbarMenuHandler implements Toolbar.OnMenuItemClickListener
             case 5:
                 PdfDhiyaUllamiFragment pdfDhiyaUllamiFragment = new PdfDhiyaUllamiFragment();
                 FragmentManager dhiyaUllamiManager = moreFragment.getChildFragmentManager();
-                androidx.fragment.app.BackStackRecord dhiyaUllamiTransaction = new androidx.fragment.app.BackStackRecord(dhiyaUllamiManager);
-                dhiyaUllamiTransaction.h(R.anim.fade_in, R.anim.fade_out);
-                dhiyaUllamiTransaction.b(R.id.container_setting, pdfDhiyaUllamiFragment);
-                dhiyaUllamiTransaction.d(null);
-                dhiyaUllamiTransaction.e();
+                androidx.fragment.app.FragmentTransaction dhiyaUllamiTransaction = dhiyaUllamiManager.beginTransaction();
+                dhiyaUllamiTransaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
+                dhiyaUllamiTransaction.add(R.id.container_setting, pdfDhiyaUllamiFragment);
+                dhiyaUllamiTransaction.addToBackStack(null);
+                dhiyaUllamiTransaction.commit();
                 return;
             case 6:
                 PdfFragment pdfFragment = new PdfFragment();
                 FragmentManager pdfManager = moreFragment.getChildFragmentManager();
-                androidx.fragment.app.BackStackRecord pdfTransaction = new androidx.fragment.app.BackStackRecord(pdfManager);
-                pdfTransaction.h(R.anim.fade_in, R.anim.fade_out);
-                pdfTransaction.b(R.id.container_setting, pdfFragment);
-                pdfTransaction.d(null);
-                pdfTransaction.e();
+                androidx.fragment.app.FragmentTransaction pdfTransaction = pdfManager.beginTransaction();
+                pdfTransaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
+                pdfTransaction.add(R.id.container_setting, pdfFragment);
+                pdfTransaction.addToBackStack(null);
+                pdfTransaction.commit();
                 return;
             case 7:
                 TertibDzikirFragment tertibDzikirFragment = new TertibDzikirFragment();
                 FragmentManager tertibDzikirManager = moreFragment.getChildFragmentManager();
-                androidx.fragment.app.BackStackRecord tertibDzikirTransaction = new androidx.fragment.app.BackStackRecord(tertibDzikirManager);
-                tertibDzikirTransaction.h(R.anim.fade_in, R.anim.fade_out);
-                tertibDzikirTransaction.b(R.id.container_setting, tertibDzikirFragment);
-                tertibDzikirTransaction.d(null);
-                tertibDzikirTransaction.e();
+                androidx.fragment.app.FragmentTransaction tertibDzikirTransaction = tertibDzikirManager.beginTransaction();
+                tertibDzikirTransaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
+                tertibDzikirTransaction.add(R.id.container_setting, tertibDzikirFragment);
+                tertibDzikirTransaction.addToBackStack(null);
+                tertibDzikirTransaction.commit();
                 return;
             case 8:
                 TawassulFragment2 tawassulFragment2 = new TawassulFragment2();
                 FragmentManager tawassulWaliManager = moreFragment.getChildFragmentManager();
-                androidx.fragment.app.BackStackRecord tawassulWaliTransaction = new androidx.fragment.app.BackStackRecord(tawassulWaliManager);
-                tawassulWaliTransaction.h(R.anim.fade_in, R.anim.fade_out);
-                tawassulWaliTransaction.b(R.id.container_setting, tawassulFragment2);
-                tawassulWaliTransaction.d(null);
-                tawassulWaliTransaction.e();
+                androidx.fragment.app.FragmentTransaction tawassulWaliTransaction = tawassulWaliManager.beginTransaction();
+                tawassulWaliTransaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
+                tawassulWaliTransaction.add(R.id.container_setting, tawassulFragment2);
+                tawassulWaliTransaction.addToBackStack(null);
+                tawassulWaliTransaction.commit();
                 return;
             case 9:
                 TawassulFaqihFragment tawassulFaqihFragment = new TawassulFaqihFragment();
                 FragmentManager tawassulFaqihManager = moreFragment.getChildFragmentManager();
-                androidx.fragment.app.BackStackRecord tawassulFaqihTransaction = new androidx.fragment.app.BackStackRecord(tawassulFaqihManager);
-                tawassulFaqihTransaction.h(R.anim.fade_in, R.anim.fade_out);
-                tawassulFaqihTransaction.b(R.id.container_setting, tawassulFaqihFragment);
-                tawassulFaqihTransaction.d(null);
-                tawassulFaqihTransaction.e();
+                androidx.fragment.app.FragmentTransaction tawassulFaqihTransaction = tawassulFaqihManager.beginTransaction();
+                tawassulFaqihTransaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
+                tawassulFaqihTransaction.add(R.id.container_setting, tawassulFaqihFragment);
+                tawassulFaqihTransaction.addToBackStack(null);
+                tawassulFaqihTransaction.commit();
                 return;
             case 10:
                 TawassulFragment tawassulFragment = new TawassulFragment();
                 FragmentManager tawassulManager = moreFragment.getChildFragmentManager();
-                androidx.fragment.app.BackStackRecord tawassulTransaction = new androidx.fragment.app.BackStackRecord(tawassulManager);
-                tawassulTransaction.h(R.anim.fade_in, R.anim.fade_out);
-                tawassulTransaction.b(R.id.container_setting, tawassulFragment);
-                tawassulTransaction.d(null);
-                tawassulTransaction.e();
+                androidx.fragment.app.FragmentTransaction tawassulTransaction = tawassulManager.beginTransaction();
+                tawassulTransaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
+                tawassulTransaction.add(R.id.container_setting, tawassulFragment);
+                tawassulTransaction.addToBackStack(null);
+                tawassulTransaction.commit();
                 return;
             case 11:
                 ShalawatFragment shalawatFragment = new ShalawatFragment();
                 FragmentManager shalawatManager = moreFragment.getChildFragmentManager();
-                androidx.fragment.app.BackStackRecord shalawatTransaction = new androidx.fragment.app.BackStackRecord(shalawatManager);
-                shalawatTransaction.h(R.anim.fade_in, R.anim.fade_out);
-                shalawatTransaction.b(R.id.container_setting, shalawatFragment);
-                shalawatTransaction.d(null);
-                shalawatTransaction.e();
+                androidx.fragment.app.FragmentTransaction shalawatTransaction = shalawatManager.beginTransaction();
+                shalawatTransaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
+                shalawatTransaction.add(R.id.container_setting, shalawatFragment);
+                shalawatTransaction.addToBackStack(null);
+                shalawatTransaction.commit();
                 return;
             case 12:
                 SimtuddurorPdfFragment simtuddurorFragment = new SimtuddurorPdfFragment();
                 FragmentManager simtuddurorManager = moreFragment.getChildFragmentManager();
-                androidx.fragment.app.BackStackRecord simtuddurorTransaction = new androidx.fragment.app.BackStackRecord(simtuddurorManager);
-                simtuddurorTransaction.h(R.anim.fade_in, R.anim.fade_out);
-                simtuddurorTransaction.b(R.id.container_setting, simtuddurorFragment);
-                simtuddurorTransaction.d(null);
-                simtuddurorTransaction.e();
+                androidx.fragment.app.FragmentTransaction simtuddurorTransaction = simtuddurorManager.beginTransaction();
+                simtuddurorTransaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
+                simtuddurorTransaction.add(R.id.container_setting, simtuddurorFragment);
+                simtuddurorTransaction.addToBackStack(null);
+                simtuddurorTransaction.commit();
                 return;
             case 13:
                 DhiyaUllamiPdfFragment dhiyaUllamiPdfFragment = new DhiyaUllamiPdfFragment();
                 FragmentManager dhiyaUllamiPdfManager = moreFragment.getChildFragmentManager();
-                androidx.fragment.app.BackStackRecord dhiyaUllamiPdfTransaction = new androidx.fragment.app.BackStackRecord(dhiyaUllamiPdfManager);
-                dhiyaUllamiPdfTransaction.h(R.anim.fade_in, R.anim.fade_out);
-                dhiyaUllamiPdfTransaction.b(R.id.container_setting, dhiyaUllamiPdfFragment);
-                dhiyaUllamiPdfTransaction.d(null);
-                dhiyaUllamiPdfTransaction.e();
+                androidx.fragment.app.FragmentTransaction dhiyaUllamiPdfTransaction = dhiyaUllamiPdfManager.beginTransaction();
+                dhiyaUllamiPdfTransaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
+                dhiyaUllamiPdfTransaction.add(R.id.container_setting, dhiyaUllamiPdfFragment);
+                dhiyaUllamiPdfTransaction.addToBackStack(null);
+                dhiyaUllamiPdfTransaction.commit();
                 return;
             default:
                 return;
@@ -237,9 +237,9 @@ public final class ToolbarMenuHandler implements Toolbar.OnMenuItemClickListener
                 return false;
             case R.id.email:
                 FeedbackFragment feedbackFragment = new FeedbackFragment();
-                androidx.fragment.app.BackStackRecord feedbackTransaction = FragmentTransactionFactory.replace(moreFragment.getChildFragmentManager(), R.anim.fade_in, R.anim.fade_out, R.id.container_setting, feedbackFragment);
-                feedbackTransaction.d(null);
-                feedbackTransaction.e();
+                androidx.fragment.app.FragmentTransaction feedbackTransaction = FragmentTransitions.replaceWithAnimation(moreFragment.getChildFragmentManager(), R.anim.fade_in, R.anim.fade_out, R.id.container_setting, feedbackFragment);
+                feedbackTransaction.addToBackStack(null);
+                feedbackTransaction.commit();
                 return false;
             case R.id.game:
                 Snackbar snackbar = Snackbar.make(moreFragment.coordinator, "Game Kuis Islami Segera kami Tambahkan", 0);
@@ -264,7 +264,7 @@ public final class ToolbarMenuHandler implements Toolbar.OnMenuItemClickListener
                     moreFragment.getActivity().startActivity(marketIntent);
                     return false;
                 } catch (ActivityNotFoundException e) {
-                    moreFragment.getActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(android.support.v4.media.d_2.a("http://play.google.com/store/apps/details?id=").append(moreFragment.getActivity().getPackageName()).toString())));
+                    moreFragment.getActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("http://play.google.com/store/apps/details?id=").append(moreFragment.getActivity().getPackageName()).toString())));
                     return false;
                 }
             case R.id.privacymenu:

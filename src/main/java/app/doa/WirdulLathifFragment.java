@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.syrato.muslimlite.R;
 
-import pdf.PdfScrollHandler;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
 /**
  * Shows the bundled wirdul lathif PDF. The theme preference decides the final configuration.
@@ -32,7 +32,7 @@ public class WirdulLathifFragment extends Fragment {
         configurator.e = false;
         configurator.b = true;
         configurator.i = true;
-        configurator.scrollHandle = new PdfScrollHandler(getContext());
+        configurator.scrollHandle = new DefaultScrollHandle(getContext());
         configurator.load();
         pdfView.q();
 
@@ -44,7 +44,7 @@ public class WirdulLathifFragment extends Fragment {
             themedConfigurator.e = false;
             themedConfigurator.b = true;
             themedConfigurator.i = true;
-            themedConfigurator.scrollHandle = new PdfScrollHandler(getContext());
+            themedConfigurator.scrollHandle = new DefaultScrollHandle(getContext());
             themedConfigurator.load();
             pdfView.q();
             Log.d("PdfMode", "Siang : THEME_NIGHT_MODE");
@@ -55,7 +55,7 @@ public class WirdulLathifFragment extends Fragment {
             themedConfigurator.e = false;
             themedConfigurator.b = true;
             themedConfigurator.i = false;
-            themedConfigurator.scrollHandle = new PdfScrollHandler(getContext());
+            themedConfigurator.scrollHandle = new DefaultScrollHandle(getContext());
             themedConfigurator.load();
             pdfView.q();
             Log.d("PdfMode", "Malam : THEME_NIGHT_MODE");

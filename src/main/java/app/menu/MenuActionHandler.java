@@ -123,10 +123,10 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 						Snackbar.LENGTH_LONG);
 				// Colours are applied to the snackbar's own view and to its text view, found by
 				// the library's text id.
-				View view = snackbar.c;
+				View view = snackbar.getView();
 				TextView tv = view.findViewById(R.id.snackbar_text);
-				snackbar.e = 3000;
-				snackbar.c.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
+				snackbar.setDuration(3000);
+				snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
 				f.preferences = f.getActivity().getSharedPreferences(
 						"com.syrato.muslimlite",
 						Context.MODE_PRIVATE);
@@ -140,7 +140,7 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 					view.setBackgroundColor(Color.parseColor("#000000"));
 					tv.setTextColor(Color.parseColor("#ffffff"));
 				}
-				snackbar.k();
+				snackbar.show();
 				return false;
 			}
 
@@ -165,10 +165,10 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 				FeedbackFragment fBack = new FeedbackFragment();
 				// The feedback fragment is a new instance on every tap and is placed in the child
 				// container of this fragment.
-				androidx.fragment.app.b_2 secondtransaction = FragmentTransitions.replaceWithAnimation(
+				androidx.fragment.app.FragmentTransaction secondtransaction = FragmentTransitions.replaceWithAnimation(
 						f.getChildFragmentManager(), R.anim.fade_in, R.anim.fade_out, R.id.container_setting, fBack);
-				secondtransaction.d(null);
-				secondtransaction.e();
+				secondtransaction.addToBackStack(null);
+				secondtransaction.commit();
 				return false;
 			case R.id.donasi: {
 				Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -478,10 +478,10 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 				Snackbar snackbar = Snackbar.make(f.coordinatorLayout,
 						"Game Kuis Islami Segera kami Tambahkan",
 						Snackbar.LENGTH_LONG);
-				View view = snackbar.c;
+				View view = snackbar.getView();
 				TextView tv = view.findViewById(R.id.snackbar_text);
-				snackbar.e = 3000;
-				snackbar.c.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
+				snackbar.setDuration(3000);
+				snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
 				f.prefs = f.getActivity().getSharedPreferences(
 						"com.syrato.muslimlite",
 						Context.MODE_PRIVATE);
@@ -494,7 +494,7 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 					view.setBackgroundColor(Color.parseColor("#000000"));
 					tv.setTextColor(Color.parseColor("#ffffff"));
 				}
-				snackbar.k();
+				snackbar.show();
 				return false;
 			}
 
@@ -575,10 +575,10 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 				Snackbar snackbar = Snackbar.make(f.coordinatorLayout,
 						"Game Kuis Islami Segera kami Tambahkan",
 						Snackbar.LENGTH_LONG);
-				View view = snackbar.c;
+				View view = snackbar.getView();
 				TextView tv = view.findViewById(R.id.snackbar_text);
-				snackbar.e = 3000;
-				snackbar.c.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
+				snackbar.setDuration(3000);
+				snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
 				f.prefs = f.getActivity().getSharedPreferences(
 						"com.syrato.muslimlite",
 						Context.MODE_PRIVATE);
@@ -591,7 +591,7 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 					view.setBackgroundColor(Color.parseColor("#000000"));
 					tv.setTextColor(Color.parseColor("#ffffff"));
 				}
-				snackbar.k();
+				snackbar.show();
 				return false;
 			}
 
@@ -672,10 +672,10 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 				Snackbar snackbar = Snackbar.make(f.coordinatorLayout,
 						"Game Kuis Islami Segera kami Tambahkan",
 						Snackbar.LENGTH_LONG);
-				View view = snackbar.c;
+				View view = snackbar.getView();
 				TextView tv = view.findViewById(R.id.snackbar_text);
-				snackbar.e = 3000;
-				snackbar.c.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
+				snackbar.setDuration(3000);
+				snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
 				f.preferences = f.getActivity().getSharedPreferences(
 						"com.syrato.muslimlite",
 						Context.MODE_PRIVATE);
@@ -688,7 +688,7 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 					view.setBackgroundColor(Color.parseColor("#000000"));
 					tv.setTextColor(Color.parseColor("#ffffff"));
 				}
-				snackbar.k();
+				snackbar.show();
 				return false;
 			}
 
@@ -770,10 +770,10 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 				Snackbar snackbar = Snackbar.make(f.coordinatorLayout,
 						"Game Kuis Islami Segera kami Tambahkan",
 						Snackbar.LENGTH_LONG);
-				View view = snackbar.c;
+				View view = snackbar.getView();
 				TextView tv = view.findViewById(R.id.snackbar_text);
-				snackbar.e = 3000;
-				snackbar.c.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
+				snackbar.setDuration(3000);
+				snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
 				f.preferences = f.getActivity().getSharedPreferences(
 						"com.syrato.muslimlite",
 						Context.MODE_PRIVATE);
@@ -786,7 +786,7 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 					view.setBackgroundColor(Color.parseColor("#000000"));
 					tv.setTextColor(Color.parseColor("#ffffff"));
 				}
-				snackbar.k();
+				snackbar.show();
 				return false;
 			}
 
@@ -807,10 +807,10 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 			}
 			case R.id.email:
 				FeedbackFragment fBack = new FeedbackFragment();
-				androidx.fragment.app.b_2 secondtransaction = FragmentTransitions.replaceWithAnimation(
+				androidx.fragment.app.FragmentTransaction secondtransaction = FragmentTransitions.replaceWithAnimation(
 						f.getChildFragmentManager(), R.anim.fade_in, R.anim.fade_out, R.id.container_setting, fBack);
-				secondtransaction.d(null);
-				secondtransaction.e();
+				secondtransaction.addToBackStack(null);
+				secondtransaction.commit();
 				return false;
 			case R.id.donasi: {
 				Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -1090,13 +1090,13 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 						Snackbar snackbar = Snackbar.make(f7.coordinatorLayout,
 								"Game Kuis Islami Segera kami Tambahkan",
 								Snackbar.LENGTH_LONG);
-						View view = snackbar.c;
+						View view = snackbar.getView();
 						TextView tv = view.findViewById(R.id.snackbar_text);
-						snackbar.e = 3000;
+						snackbar.setDuration(3000);
 						// The night-mode flag is read from the app's private preferences file
 						// every time the item is tapped, so a theme change is picked up without
 						// rebuilding the menu.
-						snackbar.c.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
+						snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
 						f7.preferences = f7.getActivity().getSharedPreferences(
 								"com.syrato.muslimlite",
 								Context.MODE_PRIVATE);
@@ -1111,7 +1111,7 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 							view.setBackgroundColor(Color.parseColor("#000000"));
 							tv.setTextColor(Color.parseColor("#ffffff"));
 						}
-						snackbar.k();
+						snackbar.show();
 						return false;
 					}
 
@@ -1140,10 +1140,10 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 						// The feedback screen replaces whatever is in R.id.container_setting
 						// inside this fragment's child manager, using fade in and fade out
 						// animations.
-						androidx.fragment.app.b_2 secondtransaction = FragmentTransitions.replaceWithAnimation(
+						androidx.fragment.app.FragmentTransaction secondtransaction = FragmentTransitions.replaceWithAnimation(
 								f7.getChildFragmentManager(), R.anim.fade_in, R.anim.fade_out, R.id.container_setting, fBack);
-						secondtransaction.d(null);
-						secondtransaction.e();
+						secondtransaction.addToBackStack(null);
+						secondtransaction.commit();
 						return false;
 					}
 					case R.id.donasi: {
@@ -1210,10 +1210,10 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 						Snackbar snackbar = Snackbar.make(f8.coordinatorLayout,
 								"Game Kuis Islami Segera kami Tambahkan",
 								Snackbar.LENGTH_LONG);
-						View view = snackbar.c;
+						View view = snackbar.getView();
 						TextView tv = view.findViewById(R.id.snackbar_text);
-						snackbar.e = 3000;
-						snackbar.c.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
+						snackbar.setDuration(3000);
+						snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
 						f8.preferences = f8.getActivity().getSharedPreferences(
 								"com.syrato.muslimlite",
 								Context.MODE_PRIVATE);
@@ -1226,7 +1226,7 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 							view.setBackgroundColor(Color.parseColor("#000000"));
 							tv.setTextColor(Color.parseColor("#ffffff"));
 						}
-						snackbar.k();
+						snackbar.show();
 						return false;
 					}
 
@@ -1250,10 +1250,10 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 					}
 					case R.id.email: {
 						FeedbackFragment fBack = new FeedbackFragment();
-						androidx.fragment.app.b_2 secondtransaction = FragmentTransitions.replaceWithAnimation(
+						androidx.fragment.app.FragmentTransaction secondtransaction = FragmentTransitions.replaceWithAnimation(
 								f8.getChildFragmentManager(), R.anim.fade_in, R.anim.fade_out, R.id.container_setting, fBack);
-						secondtransaction.d(null);
-						secondtransaction.e();
+						secondtransaction.addToBackStack(null);
+						secondtransaction.commit();
 						return false;
 					}
 					case R.id.donasi: {
@@ -1318,10 +1318,10 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 						Snackbar snackbar = Snackbar.make(f9.coordinatorLayout,
 								"Game Kuis Islami Segera kami Tambahkan",
 								Snackbar.LENGTH_LONG);
-						View view = snackbar.c;
+						View view = snackbar.getView();
 						TextView tv = view.findViewById(R.id.snackbar_text);
-						snackbar.e = 3000;
-						snackbar.c.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
+						snackbar.setDuration(3000);
+						snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
 						f9.preferences = f9.getActivity().getSharedPreferences(
 								"com.syrato.muslimlite",
 								Context.MODE_PRIVATE);
@@ -1334,7 +1334,7 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 							view.setBackgroundColor(Color.parseColor("#000000"));
 							tv.setTextColor(Color.parseColor("#ffffff"));
 						}
-						snackbar.k();
+						snackbar.show();
 						return false;
 					}
 					case R.id.share: {
@@ -1357,10 +1357,10 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 					}
 					case R.id.email: {
 						FeedbackFragment fBack = new FeedbackFragment();
-						androidx.fragment.app.b_2 secondtransaction = FragmentTransitions.replaceWithAnimation(
+						androidx.fragment.app.FragmentTransaction secondtransaction = FragmentTransitions.replaceWithAnimation(
 								f9.getChildFragmentManager(), R.anim.fade_in, R.anim.fade_out, R.id.container_setting, fBack);
-						secondtransaction.d(null);
-						secondtransaction.e();
+						secondtransaction.addToBackStack(null);
+						secondtransaction.commit();
 						return false;
 					}
 					case R.id.donasi: {
@@ -1425,10 +1425,10 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 						Snackbar snackbar = Snackbar.make(f10.coordinatorLayout,
 								"Game Kuis Islami Segera kami Tambahkan",
 								Snackbar.LENGTH_LONG);
-						View view = snackbar.c;
+						View view = snackbar.getView();
 						TextView tv = view.findViewById(R.id.snackbar_text);
-						snackbar.e = 3000;
-						snackbar.c.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
+						snackbar.setDuration(3000);
+						snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
 						f10.preferences = f10.getActivity().getSharedPreferences(
 								"com.syrato.muslimlite",
 								Context.MODE_PRIVATE);
@@ -1441,7 +1441,7 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 							view.setBackgroundColor(Color.parseColor("#000000"));
 							tv.setTextColor(Color.parseColor("#ffffff"));
 						}
-						snackbar.k();
+						snackbar.show();
 						return false;
 					}
 
@@ -1465,10 +1465,10 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 					}
 					case R.id.email: {
 						FeedbackFragment fBack = new FeedbackFragment();
-						androidx.fragment.app.b_2 secondtransaction = FragmentTransitions.replaceWithAnimation(
+						androidx.fragment.app.FragmentTransaction secondtransaction = FragmentTransitions.replaceWithAnimation(
 								f10.getChildFragmentManager(), R.anim.fade_in, R.anim.fade_out, R.id.container_setting, fBack);
-						secondtransaction.d(null);
-						secondtransaction.e();
+						secondtransaction.addToBackStack(null);
+						secondtransaction.commit();
 						return false;
 					}
 					case R.id.donasi: {
@@ -1534,10 +1534,10 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 						Snackbar snackbar = Snackbar.make(f11.coordinatorLayout,
 								"Game Kuis Islami Segera kami Tambahkan",
 								Snackbar.LENGTH_LONG);
-						View view = snackbar.c;
+						View view = snackbar.getView();
 						TextView tv = view.findViewById(R.id.snackbar_text);
-						snackbar.e = 3000;
-						snackbar.c.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
+						snackbar.setDuration(3000);
+						snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
 						f11.prefs = f11.getActivity().getSharedPreferences(
 								"com.syrato.muslimlite",
 								Context.MODE_PRIVATE);
@@ -1550,7 +1550,7 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 							view.setBackgroundColor(Color.parseColor("#000000"));
 							tv.setTextColor(Color.parseColor("#ffffff"));
 						}
-						snackbar.k();
+						snackbar.show();
 						return false;
 					}
 
@@ -1574,10 +1574,10 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 					}
 					case R.id.email: {
 						FeedbackFragment fBack = new FeedbackFragment();
-						androidx.fragment.app.b_2 secondtransaction = FragmentTransitions.replaceWithAnimation(
+						androidx.fragment.app.FragmentTransaction secondtransaction = FragmentTransitions.replaceWithAnimation(
 								f11.getChildFragmentManager(), R.anim.fade_in, R.anim.fade_out, R.id.container_setting, fBack);
-						secondtransaction.d(null);
-						secondtransaction.e();
+						secondtransaction.addToBackStack(null);
+						secondtransaction.commit();
 						return false;
 					}
 					case R.id.donasi: {
@@ -1642,10 +1642,10 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 						Snackbar snackbar = Snackbar.make(f12.coordinatorLayout,
 								"Game Kuis Islami Segera kami Tambahkan",
 								Snackbar.LENGTH_LONG);
-						View view = snackbar.c;
+						View view = snackbar.getView();
 						TextView tv = view.findViewById(R.id.snackbar_text);
-						snackbar.e = 3000;
-						snackbar.c.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
+						snackbar.setDuration(3000);
+						snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
 						f12.prefs = f12.getActivity().getSharedPreferences(
 								"com.syrato.muslimlite",
 								Context.MODE_PRIVATE);
@@ -1658,7 +1658,7 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 							view.setBackgroundColor(Color.parseColor("#000000"));
 							tv.setTextColor(Color.parseColor("#ffffff"));
 						}
-						snackbar.k();
+						snackbar.show();
 						return false;
 					}
 
@@ -1682,10 +1682,10 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 					}
 					case R.id.email: {
 						FeedbackFragment fBack = new FeedbackFragment();
-						androidx.fragment.app.b_2 secondtransaction = FragmentTransitions.replaceWithAnimation(
+						androidx.fragment.app.FragmentTransaction secondtransaction = FragmentTransitions.replaceWithAnimation(
 								f12.getChildFragmentManager(), R.anim.fade_in, R.anim.fade_out, R.id.container_setting, fBack);
-						secondtransaction.d(null);
-						secondtransaction.e();
+						secondtransaction.addToBackStack(null);
+						secondtransaction.commit();
 						return false;
 					}
 					case R.id.donasi: {
@@ -1750,10 +1750,10 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 						Snackbar snackbar = Snackbar.make(f13.coordinatorLayout,
 								"Game Kuis Islami Segera kami Tambahkan",
 								Snackbar.LENGTH_LONG);
-						View view = snackbar.c;
+						View view = snackbar.getView();
 						TextView tv = view.findViewById(R.id.snackbar_text);
-						snackbar.e = 3000;
-						snackbar.c.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
+						snackbar.setDuration(3000);
+						snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
 						f13.prefs = f13.getActivity().getSharedPreferences(
 								"com.syrato.muslimlite",
 								Context.MODE_PRIVATE);
@@ -1766,7 +1766,7 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 							view.setBackgroundColor(Color.parseColor("#000000"));
 							tv.setTextColor(Color.parseColor("#ffffff"));
 						}
-						snackbar.k();
+						snackbar.show();
 						return false;
 					}
 
@@ -1790,10 +1790,10 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 					}
 					case R.id.email: {
 						FeedbackFragment fBack = new FeedbackFragment();
-						androidx.fragment.app.b_2 secondtransaction = FragmentTransitions.replaceWithAnimation(
+						androidx.fragment.app.FragmentTransaction secondtransaction = FragmentTransitions.replaceWithAnimation(
 								f13.getChildFragmentManager(), R.anim.fade_in, R.anim.fade_out, R.id.container_setting, fBack);
-						secondtransaction.d(null);
-						secondtransaction.e();
+						secondtransaction.addToBackStack(null);
+						secondtransaction.commit();
 						return false;
 					}
 					case R.id.donasi: {
@@ -1859,10 +1859,10 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 						Snackbar snackbar = Snackbar.make(f14.coordinatorLayout,
 								"Game Kuis Islami Segera kami Tambahkan",
 								Snackbar.LENGTH_LONG);
-						View view = snackbar.c;
+						View view = snackbar.getView();
 						TextView tv = view.findViewById(R.id.snackbar_text);
-						snackbar.e = 3000;
-						snackbar.c.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
+						snackbar.setDuration(3000);
+						snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
 						f14.preferences = f14.getActivity().getSharedPreferences(
 								"com.syrato.muslimlite",
 								Context.MODE_PRIVATE);
@@ -1875,7 +1875,7 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 							view.setBackgroundColor(Color.parseColor("#000000"));
 							tv.setTextColor(Color.parseColor("#ffffff"));
 						}
-						snackbar.k();
+						snackbar.show();
 						return false;
 					}
 
@@ -1902,10 +1902,10 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 					// another case with the same names would not compile.
 					case R.id.email:
 						FeedbackFragment fBack = new FeedbackFragment();
-						androidx.fragment.app.b_2 secondtransaction = FragmentTransitions.replaceWithAnimation(
+						androidx.fragment.app.FragmentTransaction secondtransaction = FragmentTransitions.replaceWithAnimation(
 								f14.getChildFragmentManager(), R.anim.fade_in, R.anim.fade_out, R.id.container_setting, fBack);
-						secondtransaction.d(null);
-						secondtransaction.e();
+						secondtransaction.addToBackStack(null);
+						secondtransaction.commit();
 						return false;
 					case R.id.donasi: {
 						Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -1970,10 +1970,10 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 						Snackbar snackbar = Snackbar.make(f15.coordinatorLayout,
 								"Game Kuis Islami Segera kami Tambahkan",
 								Snackbar.LENGTH_LONG);
-						View view = snackbar.c;
+						View view = snackbar.getView();
 						TextView tv = view.findViewById(R.id.snackbar_text);
-						snackbar.e = 3000;
-						snackbar.c.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
+						snackbar.setDuration(3000);
+						snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
 						f15.prefs = f15.getActivity().getSharedPreferences(
 								"com.syrato.muslimlite",
 								Context.MODE_PRIVATE);
@@ -1986,7 +1986,7 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 							view.setBackgroundColor(Color.parseColor("#000000"));
 							tv.setTextColor(Color.parseColor("#ffffff"));
 						}
-						snackbar.k();
+						snackbar.show();
 						return false;
 					}
 
@@ -2011,10 +2011,10 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 
 					case R.id.email:
 						FeedbackFragment fBack = new FeedbackFragment();
-						androidx.fragment.app.b_2 secondtransaction = FragmentTransitions.replaceWithAnimation(
+						androidx.fragment.app.FragmentTransaction secondtransaction = FragmentTransitions.replaceWithAnimation(
 								f15.getChildFragmentManager(), R.anim.fade_in, R.anim.fade_out, R.id.container_setting, fBack);
-						secondtransaction.d(null);
-						secondtransaction.e();
+						secondtransaction.addToBackStack(null);
+						secondtransaction.commit();
 						return false;
 					case R.id.donasi: {
 						Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -2079,10 +2079,10 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 						Snackbar snackbar = Snackbar.make(f16.coordinatorLayout,
 								"Game Kuis Islami Segera kami Tambahkan",
 								Snackbar.LENGTH_LONG);
-						View view = snackbar.c;
+						View view = snackbar.getView();
 						TextView tv = view.findViewById(R.id.snackbar_text);
-						snackbar.e = 3000;
-						snackbar.c.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
+						snackbar.setDuration(3000);
+						snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
 						f16.preferences = f16.getActivity().getSharedPreferences(
 								"com.syrato.muslimlite",
 								Context.MODE_PRIVATE);
@@ -2095,7 +2095,7 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 							view.setBackgroundColor(Color.parseColor("#000000"));
 							tv.setTextColor(Color.parseColor("#ffffff"));
 						}
-						snackbar.k();
+						snackbar.show();
 						return false;
 					}
 

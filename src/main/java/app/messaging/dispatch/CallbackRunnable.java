@@ -46,7 +46,6 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -543,7 +542,7 @@ public final class CallbackRunnable implements Runnable {
                 if (task == null) {
                     ((ContinuationListener) this.owner).onFailure(new NullPointerException("Continuation returned null"));
                 } else {
-                    Executor executor = TaskExecutors.a;
+                    Executor executor = Runnable::run; // TaskExecutors' direct executor (package-private there)
                     task.addOnSuccessListener(executor, (ContinuationListener) this.owner);
                     task.addOnFailureListener(executor, (ContinuationListener) this.owner);
                     task.addOnCanceledListener(executor, (ContinuationListener) this.owner);
@@ -602,7 +601,7 @@ public final class CallbackRunnable implements Runnable {
                 if (task == null) {
                     ((ContinuationListener) this.owner).onFailure(new NullPointerException("Continuation returned null"));
                 } else {
-                    Executor executor = TaskExecutors.a;
+                    Executor executor = Runnable::run; // TaskExecutors' direct executor (package-private there)
                     task.addOnSuccessListener(executor, (ContinuationListener) this.owner);
                     task.addOnFailureListener(executor, (ContinuationListener) this.owner);
                     task.addOnCanceledListener(executor, (ContinuationListener) this.owner);

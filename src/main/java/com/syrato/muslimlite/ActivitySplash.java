@@ -7,9 +7,9 @@ import android.widget.ProgressBar;
 
 import splash.SplashRunnable;
 
-import ui.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class ActivitySplash extends BaseActivity {
+public class ActivitySplash extends AppCompatActivity {
 
     public static final int DEFAULT_CODE = 0;
     public ProgressBar progressBar;

@@ -1,23 +1,18 @@
 package com.syrato.muslimlite.FragmentStateSaver;
 
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.syrato.muslimlite.R;
 
-import ui.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.Objects;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import caching.CachePolicy;
+import androidx.core.content.ContextCompat;
 
-import content.ResourceHelper;
-
-public class ImageFull extends BaseActivity {
+public class ImageFull extends AppCompatActivity {
 
 
     @Override
@@ -31,15 +26,9 @@ public class ImageFull extends BaseActivity {
         PhotoView photoImage = (PhotoView) findViewById(R.id.iv_photo);
 
         // The launcher icon stays on screen until the Glide request below replaces it.
-        photoImage.setImageDrawable(ResourceHelper.getDrawable(this,R.mipmap.ic_launcher));
+        photoImage.setImageDrawable(ContextCompat.getDrawable(this,R.mipmap.ic_launcher));
 
-        RequestManager requestManager = Glide.b(this).h.g(this);
-        // The request builder needs the manager's fields, so the manager must not be null.
-        Objects.requireNonNull(requestManager);
-        ((RequestBuilder) new RequestBuilder<>(requestManager.c, requestManager, Drawable.class, requestManager.d)
-                .z(DocumentID)
-                .d(CachePolicy.PRESET))
-                .x(photoImage);
+        Glide.with(this).load(DocumentID).diskCacheStrategy(DiskCacheStrategy.ALL).into(photoImage);
 
     }
 }

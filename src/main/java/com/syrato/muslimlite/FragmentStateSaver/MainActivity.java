@@ -17,7 +17,7 @@ import com.unity3d.services.banners.BannerErrorInfo;
 import com.unity3d.services.banners.BannerView;
 import com.unity3d.services.banners.UnityBannerSize;
 
-import ui.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,7 +30,7 @@ import fragments.StateSaverAdapter;
 
 import app.doa.VersionCheckListener;
 
-public class MainActivity extends BaseActivity {
+public class MainActivity extends AppCompatActivity {
 
     public static final int DEFAULT_CODE = 0;
     public BottomNavigationView bottomNavigation;
@@ -81,6 +81,7 @@ public class MainActivity extends BaseActivity {
         }
 
         def.put("versi_baru", currentVersion);
+        mRemoteConfig.setDefaultsAsync(def);
 
         // Apply settings from a default builder on the config executor
         RemoteConfigSettings.Builder settingsBuilder = new RemoteConfigSettings.Builder();
@@ -100,7 +101,7 @@ public class MainActivity extends BaseActivity {
 
         //Floating Button
         ExtendedFloatingActionButton floatingButton = findViewById(R.id.floating_action_button);
-        floatingButton.j(floatingButton.x, null);
+        floatingButton.shrink();
 
         // Agreed with GDPR and initialize the Unity Ads SDK
         MetaData gdprMetaData = new MetaData(this);

@@ -52,7 +52,7 @@ public class zab implements IInterface {
     public final void zac(int code, Parcel data) throws RemoteException {
         // One-way calls get no reply parcel, so only data needs recycling.
         try {
-            a.transact(1, data, null, IBinder.FLAG_ONEWAY);
+            a.transact(code, data, null, IBinder.FLAG_ONEWAY);
         } finally {
             data.recycle();
         }

@@ -1,0 +1,44 @@
+package app.messaging.dispatch;
+
+import android.os.Message;
+import android.os.RemoteException;
+
+import com.google.android.gms.cloudmessaging.a_2;
+
+/**
+ * Sends the connection's queued requests through its messenger while it is connected (state 2).
+ * Each request is first registered under its id, where its reply or time-out finds it.
+ */
+public final class ConnectionTask implements Runnable {
+    private final a_2 client;
+    // R8's lambda selector; 1, sending the queued requests, is the only one used.
+    public final int kind;
+
+    public ConnectionTask(a_2 client, int kind) {
+        this.client = client;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        while (true) {
+            PendingRequest request;
+            synchronized (client) {
+                if (client.a != 2 || client.queue.isEmpty()) {
+                    return;
+                }
+                request = client.queue.poll();
+                client.e.put(request.requestId, request);
+            }
+            Message message = Message.obtain();
+            message.what = request.what;
+            message.arg1 = request.requestId;
+            message.setData(request.data);
+            try {
+                client.c.send(message);
+            } catch (RemoteException e) {
+                client.a(2, e.getMessage());
+            }
+        }
+    }
+}

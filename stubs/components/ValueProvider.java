@@ -1,0 +1,6 @@
+// Stand-in for firebase-components' Provider (renamed here): supplies a value.
+package components;
+
+public interface ValueProvider {
+    Object get();
+}

@@ -1,0 +1,13 @@
+// Stand-in for a play-services-measurement internal upload component (renamed here), built and
+// initialized (zzZ) at upload-service start-up.
+package measurement;
+
+import com.google.android.gms.measurement.internal.zzks;
+
+public class UploadMonitor {
+    public UploadMonitor(zzks service) {
+    }
+
+    public void zzZ() {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Firebase Realtime Database's Utilities (not served by any registry).
+package util;
+
+public final class Checks {
+    /** Hex digits. */
+    public static final char[] chars = "0123456789abcdef".toCharArray();
+
+    private Checks() {
+    }
+
+    public static void hardAssert(boolean condition, String message) {
+        if (!condition) {
+            throw new AssertionError("hardAssert failed: " + message);
+        }
+    }
+}
