@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.icu.util.Calendar;
 import android.icu.util.IslamicCalendar;
 import android.icu.util.TimeZone;
 import android.os.Bundle;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import com.syrato.muslimlite.R;
 
-import java.util.Calendar;
 import java.util.Locale;
 
 /**

@@ -18,6 +18,8 @@ public final class RemoteConfigFailureTask implements Runnable {
 
     @Override
     public void run() {
+        // The Home screen may be gone by the time this runs; there is then no one to tell.
+        if (fragment.getActivity() == null) return;
         Toast.makeText(fragment.getActivity(), "Gagal memuat data dari server, periksa koneksi internet Anda", Toast.LENGTH_LONG).show();
     }
 }
