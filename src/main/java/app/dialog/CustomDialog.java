@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.icu.util.Calendar;
 import android.icu.util.IslamicCalendar;
-import android.icu.util.TimeZone;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -39,7 +38,7 @@ public class CustomDialog extends AlertDialog {
 
         // "Today" is the device clock in the default time zone.
         Calendar today = Calendar.getInstance();
-        IslamicCalendar hijri = new IslamicCalendar(TimeZone.getTimeZone(today.getTimeZone().getID()));
+        IslamicCalendar hijri = new IslamicCalendar(today.getTimeZone());
         hijri.setCalculationType(IslamicCalendar.CalculationType.ISLAMIC_UMALQURA);
         hijri.setTimeInMillis(today.getTimeInMillis());
         int day = hijri.get(IslamicCalendar.DAY_OF_MONTH);
