@@ -66,7 +66,7 @@ public final class JsonContext {
                 encoder = fallbackEncoder;
             }
             if (encoder == null) {
-                throw new EncodingException("Couldn't find encoder for type " + value.getClass().getName());
+                throw new EncodingException("No encoder for " + value.getClass().getName());
             }
             add(encoder.encode(value), false);
         }

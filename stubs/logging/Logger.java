@@ -4,9 +4,6 @@ package logging;
 import android.util.Log;
 
 public final class Logger {
-    private Logger() {
-    }
-
     public static void debug(String tag, String format, Object arg) {
         Log.d(tag, String.format(format, arg));
     }

@@ -8,9 +8,6 @@ import java.io.IOException;
 import java.io.Reader;
 
 public final class UploadReplyParser {
-    private UploadReplyParser() {
-    }
-
     public static UploadReply parse(Reader reader) throws IOException {
         JsonReader json = new JsonReader(reader);
         long waitMillis = 0;

@@ -30,7 +30,6 @@ public class RemoteConfigManager {
     final Map<String, String> defaults = new HashMap<>();
     Map<String, String> fetched;
     Map<String, String> active = new HashMap<>();
-    RemoteConfigSettings settings = new RemoteConfigSettings(new RemoteConfigSettings.Builder(), null);
 
     public static synchronized RemoteConfigManager getInstance() {
         if (instance == null) {

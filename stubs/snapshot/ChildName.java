@@ -46,9 +46,4 @@ public final class ChildName implements Comparable<ChildName> {
     public int hashCode() {
         return name.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Firebase Realtime Database's NodeUtilities (not served by any registry): builds
-// a DataNode from a plain value (Map, List, String, Number, Boolean, null) or parsed JSON.
+// a DataNode from parsed JSON or from ClassMapper.toPlain's Map of Strings.
 package snapshot;
 
 import org.json.JSONArray;
@@ -12,12 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import db.DbException;
-
 public final class DataNodes {
-    private DataNodes() {
-    }
-
     public static DataNode fromValue(Object value, DataNode priority) {
         if (value instanceof JSONObject) {
             JSONObject json = (JSONObject) value;
@@ -41,11 +36,9 @@ public final class DataNodes {
         DataNode node;
         if (value == null) {
             node = DataNode.EMPTY;
-        } else if (value instanceof String || value instanceof Boolean) {
+        } else if (value instanceof String || value instanceof Boolean || value instanceof Double) {
             node = new DataNode(value, new TreeMap<>(), null);
-        } else if (value instanceof Double || value instanceof Float) {
-            node = new DataNode(((Number) value).doubleValue(), new TreeMap<>(), null);
-        } else if (value instanceof Long || value instanceof Integer || value instanceof Short || value instanceof Byte) {
+        } else if (value instanceof Long || value instanceof Integer) {
             node = new DataNode(((Number) value).longValue(), new TreeMap<>(), null);
         } else if (value instanceof Map) {
             Map<?, ?> map = (Map<?, ?>) value;
@@ -65,7 +58,8 @@ public final class DataNodes {
             if (map.containsKey(".priority")) {
                 priority = fromValue(map.get(".priority"), DataNode.EMPTY);
             }
-        } else if (value instanceof List) {
+        } else {
+            // A List: a JSON array in the data file.
             TreeMap<ChildName, DataNode> children = new TreeMap<>();
             List<?> list = (List<?>) value;
             for (int i = 0; i < list.size(); i++) {
@@ -75,8 +69,6 @@ public final class DataNodes {
                 }
             }
             node = children.isEmpty() ? DataNode.EMPTY : new DataNode(null, children, null);
-        } else {
-            throw new DbException("Failed to parse node with class " + value.getClass());
         }
         return priority == null ? node : node.withPriority(priority);
     }

@@ -5,12 +5,9 @@ public final class Checks {
     /** Hex digits. */
     public static final char[] chars = "0123456789abcdef".toCharArray();
 
-    private Checks() {
-    }
-
     public static void hardAssert(boolean condition, String message) {
         if (!condition) {
-            throw new AssertionError("hardAssert failed: " + message);
+            throw new AssertionError("Check failed: " + message);
         }
     }
 }

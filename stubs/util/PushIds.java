@@ -10,7 +10,4 @@ public final class PushIds {
     public static long lastPushTime;
     /** The 12 random base-64 digits of the last key. */
     public static final int[] lastRandChars = new int[12];
-
-    private PushIds() {
-    }
 }

@@ -1,12 +1,11 @@
-// Stand-in for the Firebase Realtime Database's utilities Pair (not served by any registry).
+// Stand-in for the Firebase Realtime Database's utilities Pair (not served by any registry): only
+// its second value (the write's completer) is read.
 package util;
 
 public class TaskPair<A, B> {
-    public final A first;
     public final B second;
 
     public TaskPair(A first, B second) {
-        this.first = first;
         this.second = second;
     }
 }

@@ -8,10 +8,6 @@ public class FeedbackItem {
     public String brand;
     public String price;
 
-    /** The empty constructor lets a reflective mapper build the item field by field. */
-    public FeedbackItem() {
-    }
-
     public FeedbackItem(String name, String brand, String price) {
         this.name = name;
         this.brand = brand;

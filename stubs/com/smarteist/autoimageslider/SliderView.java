@@ -1,6 +1,7 @@
 // Stand-in for the AutoImageSlider library (not served by any registry): a slider that shows the
 // adapter's current page and, as a Runnable posted on its handler, moves to the next page every
-// scroll time. Indicator, transform, direction and colours are kept but not drawn.
+// scroll time. Indicator, transform, direction and colours are taken but not used: it draws no
+// indicator and always moves forward without an animation.
 package com.smarteist.autoimageslider;
 
 import android.content.Context;
@@ -17,11 +18,6 @@ public class SliderView extends FrameLayout implements Runnable {
     private SliderViewAdapter adapter;
     private SliderViewAdapter.ViewHolder holder;
     private int position;
-    private h7.f_2 indicatorAnimation;
-    private SliderAnimations transformAnimation;
-    private int autoCycleDirection;
-    private int indicatorSelectedColor;
-    private int indicatorUnselectedColor;
 
     public SliderView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -56,22 +52,17 @@ public class SliderView extends FrameLayout implements Runnable {
     }
 
     public void setIndicatorAnimation(h7.f_2 animation) {
-        indicatorAnimation = animation;
     }
 
     public void setSliderTransformAnimation(SliderAnimations animation) {
-        transformAnimation = animation;
     }
 
     public void setAutoCycleDirection(int direction) {
-        autoCycleDirection = direction;
     }
 
     public void setIndicatorSelectedColor(int color) {
-        indicatorSelectedColor = color;
     }
 
     public void setIndicatorUnselectedColor(int color) {
-        indicatorUnselectedColor = color;
     }
 }

@@ -6,9 +6,6 @@ import android.content.Context;
 
 public final class UnityAds {
 
-    private UnityAds() {
-    }
-
     public static void initialize(Context context, String gameId, boolean testMode) {
         // No ad service here: there is nothing to start.
     }

@@ -181,7 +181,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 int position = ItemAdapter.ItemViewHolder.DEFAULT_VIEW_TYPE;
                 Objects.requireNonNull(ivh);
                 if (listener != null) {
-                    // Position in the adapter, or -1 when the holder has none
+                    // Position inside the bound adapter, or -1 when the holder is not attached to it
                     int position2 = ivh.getAdapterPosition();
                     if (position2 != -1) {
                         listener.onItemClick(position2);

@@ -21,7 +21,7 @@ public class PdfFragment extends Fragment {
         View myFragmentView = inflater.inflate(R.layout.fragment_pdf, container, false);
         pdfView = myFragmentView.findViewById(R.id.pdf_View);
 
-        // Loads the asset once with night mode on (i), then loads it again below for the
+        // Loads the asset once with annotation rendering on (i), then loads it again below for the
         // theme. So on every view creation the PDF is built twice.
         PDFView.Configurator initialConfigurator = pdfView.fromAsset("maulid azab.pdf");
         initialConfigurator.d = 0;

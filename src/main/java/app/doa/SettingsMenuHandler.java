@@ -44,7 +44,7 @@ public final class SettingsMenuHandler implements Toolbar.OnMenuItemClickListene
         CategoryListFragment fragment = this.fragment;
 
         Log.d("Tengah", ""+position);
-        // Every branch adds a new screen over whatever is in container_setting, fades it in
+        // Every branch replaces whatever is in container_setting with a new screen, fades it in
         // and out, and adds the transaction to the back stack so Back returns to the list.
         if (position == 0) {
             AqidahSakranDialog dialog = new AqidahSakranDialog();

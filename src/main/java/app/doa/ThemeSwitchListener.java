@@ -19,8 +19,7 @@ public final class ThemeSwitchListener implements CompoundButton.OnCheckedChange
       MoreFragment fragment = this.owner;
       fragment.prefsEditor = fragment.prefs.edit();
       if (isChecked) {
-         // Passes 1 (MODE_NIGHT_NO) when checked, 2 (MODE_NIGHT_YES) otherwise; the stored
-         // boolean is what other screens read.
+         // Passes 1 when checked, 2 otherwise; the stored boolean is what other screens read.
          AppCompatDelegate.setDefaultNightMode(1);
          fragment.prefsEditor.putBoolean("THEME_NIGHT_MODE", true);
       } else {

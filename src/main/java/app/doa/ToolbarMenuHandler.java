@@ -62,7 +62,7 @@ public final class ToolbarMenuHandler implements Toolbar.OnMenuItemClickListener
                 burdahTransaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
                 burdahTransaction.add(R.id.container_setting, burdahFragment);
                 // A null back stack name means only the most recent entry can be popped by name.
-                // Back simply undoes this add.
+                // Back simply undoes this replace.
                 burdahTransaction.addToBackStack(null);
                 burdahTransaction.commit();
                 return;

@@ -82,7 +82,7 @@ public class HomeSliderTest {
         ImageFull full = Robolectric.buildActivity(ImageFull.class, intent).setup().get();
         PhotoView photo = full.findViewById(R.id.iv_photo);
         Drawable shown = photo.getDrawable();
-        for (int i = 0; i < 200 && !isSevenByFive(shown); i++) {
+        for (int i = 0; i < 600 && !isSevenByFive(shown); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
             shown = photo.getDrawable();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.util.TypedValue;
 import android.view.View;
@@ -19,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.syrato.muslimlite.FragmentStateSaver.MainActivity;
 import com.syrato.muslimlite.R;
-import com.syrato.muslimlite.ui.ui.MainActivityTasbih;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,11 +50,8 @@ public class ListScreensTest {
             assertTrue(tab.isVisible());
         }
 
-        // More row 0 starts the dhikr counter; row 4 only tells that the surah list is coming.
+        // More row 4 only tells that the surah list is coming (row 0: MainActivityTasbihTest).
         Fragment more = tab(R.id.navigation_more);
-        assertEquals("Penghitung Dzikir", tap(more, R.id.tengehrecycler, 0));
-        Intent started = shadowOf(main).getNextStartedActivity();
-        assertEquals(MainActivityTasbih.class.getName(), started.getComponent().getClassName());
         assertEquals("Kumpulan Surah", tap(more, R.id.tengehrecycler, 4));
         assertEquals("Kumpulan Surah Segera kami Tambahkan", snackbarText(more.getView()));
         assertNull(screen(more));

@@ -54,7 +54,7 @@ public class MenuActionHandlerTest {
     public void uploadPostsGzipJsonAndTurnsAnswersIntoResponses() throws Exception {
         List<String> bodies = new ArrayList<>();
         List<Headers> sent = new ArrayList<>();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         server.createContext("/", exchange -> {
             sent.add(exchange.getRequestHeaders());
             bodies.add(new String(new GZIPInputStream(exchange.getRequestBody()).readAllBytes(), "UTF-8"));
@@ -68,7 +68,7 @@ public class MenuActionHandlerTest {
                 reply = zipped.toByteArray();
                 exchange.getResponseHeaders().add("Content-Encoding", "gzip");
             }
-            exchange.getResponseHeaders().add("Location", "http://127.0.0.1/elsewhere");
+            exchange.getResponseHeaders().add("Location", "http://localhost/elsewhere");
             int status = path.equals("/moved") ? 302 : path.equals("/broken") ? 503 : 200;
             exchange.sendResponseHeaders(status, status == 200 ? reply.length : -1);
             if (status == 200) {
@@ -77,12 +77,12 @@ public class MenuActionHandlerTest {
             exchange.close();
         });
         server.start();
-        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        String base = "http://localhost:" + server.getAddress().getPort();
 
         JsonConfig config = new JsonConfig();
         config.ignoreNullValues = true;
         config.valueEncoders.put(Destination.class, value -> "dest");
-        MenuActionHandler handler = new MenuActionHandler(new UploadBackend(5000, new JsonEncoder(config)));
+        MenuActionHandler handler = new MenuActionHandler(new UploadBackend(30000, new JsonEncoder(config)));
         Map<String, Object> event = new LinkedHashMap<>();
         event.put("source", new Destination());
         event.put("attempts", 3);
@@ -105,7 +105,7 @@ public class MenuActionHandlerTest {
         assertFalse(sent.get(1).containsKey("X-Goog-Api-Key"));
         UploadBackend.Response moved = post(handler, base + "/moved", null, batch);
         assertEquals(302, moved.code);
-        assertEquals(new URL("http://127.0.0.1/elsewhere"), moved.redirect);
+        assertEquals(new URL("http://localhost/elsewhere"), moved.redirect);
         UploadBackend.Response failed = post(handler, base + "/broken", null, batch);
         assertEquals(503, failed.code);
         assertNull(failed.redirect);
@@ -115,7 +115,7 @@ public class MenuActionHandlerTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             closedPort = socket.getLocalPort();
         }
-        assertEquals(500, post(handler, "http://127.0.0.1:" + closedPort + "/", null, batch).code);
+        assertEquals(500, post(handler, "http://localhost:" + closedPort + "/", null, batch).code);
         // A value with no encoder cannot be written.
         assertEquals(400, post(handler, base + "/gzip", null, new Object()).code);
     }

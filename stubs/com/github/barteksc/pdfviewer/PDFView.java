@@ -1,6 +1,6 @@
-// Stand-in for AndroidPdfViewer's PDFView (not served by any registry): a View that reads a PDF
-// from the app's assets and keeps what it loaded (settings, size in bytes, page count). It renders
-// and draws nothing.
+// Stand-in for AndroidPdfViewer's PDFView (not served by any registry): a View that opens a PDF
+// from the app's assets and keeps the configurator (asset name and settings) of the last load. It
+// renders and draws nothing.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
@@ -9,23 +9,14 @@ import android.view.View;
 
 import com.github.barteksc.pdfviewer.scroll.ScrollHandle;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 public class PDFView extends View {
-    // A page object; "/Type /Pages" (the page tree) does not match, nor do pages kept inside
-    // compressed object streams.
-    private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page(?![A-Za-z])");
-
     /** The configurator of the last load, with its asset name and settings. */
     public Configurator loaded;
-    public int byteCount;
-    public int pageCount;
 
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -56,30 +47,19 @@ public class PDFView extends View {
             this.assetName = assetName;
         }
 
-        /** Reads the asset; a missing asset or one that is not a PDF is an error. */
+        /** Opens the asset; a missing asset or one that is not a PDF is an error. */
         public void load() {
-            byte[] data;
+            byte[] head = new byte[4];
+            int n;
             try (InputStream in = getContext().getAssets().open(assetName)) {
-                ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) != -1; ) {
-                    out.write(buffer, 0, n);
-                }
-                data = out.toByteArray();
+                n = in.read(head);
             } catch (IOException ex) {
                 throw new UncheckedIOException("Cannot read PDF asset " + assetName, ex);
             }
-            String text = new String(data, StandardCharsets.ISO_8859_1);
-            if (!text.startsWith("%PDF")) {
+            if (n != 4 || !"%PDF".equals(new String(head, StandardCharsets.ISO_8859_1))) {
                 throw new IllegalArgumentException("Not a PDF: " + assetName);
             }
-            int pages = 0;
-            for (Matcher m = PAGE.matcher(text); m.find(); ) {
-                pages++;
-            }
             loaded = this;
-            byteCount = data.length;
-            pageCount = pages;
         }
     }
 }

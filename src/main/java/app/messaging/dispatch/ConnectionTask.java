@@ -11,12 +11,10 @@ import com.google.android.gms.cloudmessaging.a_2;
  */
 public final class ConnectionTask implements Runnable {
     private final a_2 client;
-    // R8's lambda selector; 1, sending the queued requests, is the only one used.
-    public final int kind;
 
+    // kind is R8's lambda selector; 1, sending the queued requests, is the only one used.
     public ConnectionTask(a_2 client, int kind) {
         this.client = client;
-        this.kind = kind;
     }
 
     @Override

@@ -5,13 +5,8 @@ package com.google.android.gms.common.internal;
 import com.google.android.gms.common.ConnectionResult;
 
 public class ResolveAccountResponse {
-    private final ConnectionResult connectionResult;
-    private final IAccountAccessor accountAccessor;
-
-    public ResolveAccountResponse(ConnectionResult connectionResult, IAccountAccessor accountAccessor) {
-        this.connectionResult = connectionResult;
-        this.accountAccessor = accountAccessor;
-    }
+    private ConnectionResult connectionResult;
+    private IAccountAccessor accountAccessor;
 
     public ConnectionResult getConnectionResult() {
         return connectionResult;

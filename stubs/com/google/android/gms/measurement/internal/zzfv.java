@@ -33,7 +33,7 @@ public class zzfv extends SchedulerOwner {
         }
     }
 
-    private final Context context;
+    private Context context;
     public final Component g = new Component();
     public final Component h = new Component();
     public final Component l = new Component();
@@ -46,10 +46,6 @@ public class zzfv extends SchedulerOwner {
     public int C;
     public final AtomicInteger D = new AtomicInteger();
     public boolean x;
-
-    public zzfv(Context context) {
-        this.context = context;
-    }
 
     public Context zzau() {
         return context;

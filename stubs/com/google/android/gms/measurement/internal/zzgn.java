@@ -3,9 +3,5 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzgn {
-    public final zzks a;
-
-    public zzgn(zzks a) {
-        this.a = a;
-    }
+    public zzks a;
 }

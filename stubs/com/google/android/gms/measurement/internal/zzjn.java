@@ -3,9 +3,5 @@
 package com.google.android.gms.measurement.internal;
 
 public class zzjn {
-    public final zzjo c;
-
-    public zzjn(zzjo c) {
-        this.c = c;
-    }
+    public zzjo c;
 }

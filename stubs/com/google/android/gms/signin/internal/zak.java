@@ -6,13 +6,8 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.ResolveAccountResponse;
 
 public class zak {
-    private final ConnectionResult connectionResult;
-    private final ResolveAccountResponse resolveAccountResponse;
-
-    public zak(ConnectionResult connectionResult, ResolveAccountResponse resolveAccountResponse) {
-        this.connectionResult = connectionResult;
-        this.resolveAccountResponse = resolveAccountResponse;
-    }
+    private ConnectionResult connectionResult;
+    private ResolveAccountResponse resolveAccountResponse;
 
     public ConnectionResult getConnectionResult() {
         return connectionResult;

@@ -18,9 +18,6 @@ public class MainActivityTasbih extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Follows the saved night-mode flag, as MainActivity does.
-        setTheme(getSharedPreferences("com.syrato.muslimlite", MODE_PRIVATE)
-                .getBoolean("THEME_NIGHT_MODE", false) ? R.style.DarkTheme : R.style.LightTheme);
         setContentView(R.layout.activity_tasbih);
 
         countText = findViewById(R.id.tasbih_count);
