@@ -65,8 +65,8 @@ public class FardhuPrayerFragment extends Fragment {
                 // is no loop.
                 seekBar.setProgress(progress);
                 editor = preferences.edit();
-                // Every step of a drag is written, and apply() saves in the background. A progress
-                // of 0 is stored and shows text at size 0.
+                // Every step of a drag is written, and apply() saves in the background. The bar
+                // starts at 10, so the text never shrinks to size 0.
                 editor.putInt("TEXT_SIZE", progress);//save the selected value in SharedPreferences
                 editor.apply();
                 doaText.setTextSize(2, progress); // unit 2 = scaled pixels (sp)

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,11 +49,11 @@ public class HomeFragment extends Fragment implements Executor {
     public MaterialButton ytVideoButton;
 
     /**
-     * Runs each task on the calling thread right away.
+     * Runs each task on the main thread, where the remote config listener sets up the video button.
      */
     @Override
     public void execute(Runnable command) {
-        command.run();
+        new Handler(Looper.getMainLooper()).post(command);
     }
 
     @SuppressLint("NonConstantResourceId")

@@ -9,8 +9,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
 /**
- * Shows or hides the adapter's shared progress bar as an image request ends; with one bar for the
- * whole adapter, a late result from any slide decides what is shown.
+ * Hides the adapter's shared progress bar as an image request ends, whether it loaded or failed.
  */
 public class ImageLoadListener implements RequestListener<Drawable> {
     public final SliderAdapter adapter;
@@ -21,7 +20,7 @@ public class ImageLoadListener implements RequestListener<Drawable> {
 
     @Override
     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-        adapter.progressBar.setVisibility(View.VISIBLE);
+        adapter.progressBar.setVisibility(View.INVISIBLE);
         // Returning false lets Glide go on to its normal failure handling for the target, such as
         // an error drawable.
         return false;

@@ -47,20 +47,20 @@ public class MoreFragment extends Fragment implements CustomDialog.DialogCallbac
     // overrides onCreateView
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // inflates the layout zhihu_fragment_tengah_home
-        View v = inflater.inflate(R.layout.zhihu_fragment_tengah_home, container, false);
-
         // gets SharedPreferences
         prefs = getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE);
 
         // sets theme based on user's preference
         if (prefs.getBoolean("THEME_NIGHT_MODE", false)) {
-            // The theme is set on the hosting activity while this view is being built. Views that
-            // are already inflated keep their existing style.
+            // The theme is set on the hosting activity before the layout is inflated, so the
+            // inflated views pick it up.
             getActivity().setTheme(R.style.DarkTheme);  // sets DarkTheme if user prefers DarkTheme
         } else {
             getActivity().setTheme(R.style.LightTheme); // sets LightTheme if user prefers LightTheme
         }
+
+        // inflates the layout zhihu_fragment_tengah_home
+        View v = inflater.inflate(R.layout.zhihu_fragment_tengah_home, container, false);
 
         // logs a message if getActivity() is not null
         if (getActivity() != null) {

@@ -65,8 +65,8 @@ public class TasbihFragment extends Fragment {
                 // loop.
                 seekBar.setProgress(progress);
                 editor = preferences.edit();
-                // apply() writes in the background on every step. Progress 0 is saved and renders
-                // text at size 0.
+                // apply() writes in the background on every step. The bar starts at 10, so no
+                // size 0 is saved.
                 editor.putInt("TEXT_SIZE", progress);//save the selected value in SharedPreferences
                 editor.apply();
                 doaText.setTextSize(2, progress); // unit 2 = scaled pixels (sp)

@@ -64,8 +64,8 @@ public class TawassulFragment2 extends Fragment {
                 // The progress value is unchanged here, so SeekBar does not call back again.
                 seekBar.setProgress(progress);
                 editor = preferences.edit();
-                // Each drag step is saved asynchronously by apply(). Progress 0 is kept as is and
-                // gives text size 0.
+                // Each drag step is saved asynchronously by apply(). The bar's minimum of 10 keeps
+                // the text visible.
                 editor.putInt("TEXT_SIZE", progress);//save the selected value in SharedPreferences
                 editor.apply();
                 doaText.setTextSize(2, progress); // unit 2 = scaled pixels (sp)

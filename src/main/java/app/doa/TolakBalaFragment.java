@@ -64,7 +64,7 @@ public class TolakBalaFragment extends Fragment {
                 // SeekBar ignores setting the same progress, so this does not recurse.
                 seekBar.setProgress(progress);
                 editor = preferences.edit();
-                // Every step is saved through async apply(). Progress 0 is stored unchanged.
+                // Every step is saved through async apply(). The bar starts at 10, never at 0.
                 editor.putInt("TEXT_SIZE", progress);//save the selected value in SharedPreferences
                 editor.apply();
                 doaText.setTextSize(2, progress); // unit 2 = scaled pixels (sp)

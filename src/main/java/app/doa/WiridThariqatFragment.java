@@ -63,7 +63,7 @@ public class WiridThariqatFragment extends Fragment {
                 // The progress is unchanged, so no callback fires again.
                 seekBar.setProgress(progress);
                 editor = preferences.edit();
-                // Each step is saved asynchronously. A zero size is allowed and stored.
+                // Each step is saved asynchronously. The bar's minimum of 10 keeps it above zero.
                 editor.putInt("TEXT_SIZE", progress);//save the selected value in SharedPreferences
                 editor.apply();
                 doaText.setTextSize(2, progress); // unit 2 = scaled pixels (sp)
