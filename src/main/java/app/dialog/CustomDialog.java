@@ -17,7 +17,7 @@ import java.util.Locale;
  */
 public class CustomDialog extends AlertDialog {
 
-    // Set by ToolbarMenuHandler before the dialog is shown.
+    // Set by MoreMenuHandler before the dialog is shown.
     public static CustomDialog activeDialog;
     public static DialogCallback callback;
     public static int variant;

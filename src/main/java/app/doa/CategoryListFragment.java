@@ -58,7 +58,7 @@ public class CategoryListFragment extends Fragment {
 
         //List entries
         ItemListHelper.addItem("Aqidah Sakran", categories);
-        // The order here is the position contract that SettingsMenuHandler switches on; reordering
+        // The order here is the position contract that CategoryListMenuHandler switches on; reordering
         // an entry opens the wrong screen.
         ItemListHelper.addItem("Dzikir Thariqat Alawiyyah", categories);
         ItemListHelper.addItem("Hijib Bahar", categories);
@@ -89,12 +89,12 @@ public class CategoryListFragment extends Fragment {
         recyclerView.setAdapter(itemAdapter);
         // List taps and toolbar taps each get their own handler instance; the int argument is
         // ignored.
-        itemAdapter.listener = new SettingsMenuHandler(this, 0x1);
+        itemAdapter.listener = new CategoryListMenuHandler(this, 0x1);
 
         /**Toolbars---------------------------------------------------------------------------------------*/
         toolbar = rootView.findViewById(R.id.toolbartengah);
         toolbar.inflateMenu(R.menu.menu);
-        toolbar.setOnMenuItemClickListener(new SettingsMenuHandler(this, 0));
+        toolbar.setOnMenuItemClickListener(new CategoryListMenuHandler(this, 0));
         toolbar.setTitle(R.string.ratibdanwirib);
         return rootView;
 

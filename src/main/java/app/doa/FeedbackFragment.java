@@ -35,7 +35,7 @@ public class FeedbackFragment extends Fragment {
 
         // The listener gets this fragment, so it can read the input fields and submitter fields
         // after this method returns.
-        submitButton.setOnClickListener(new ActionClickListener2(this, view));
+        submitButton.setOnClickListener(new SharedClickListener(this, view));
 
         return view;
     }

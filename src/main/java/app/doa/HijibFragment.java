@@ -35,7 +35,7 @@ public class HijibFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_hijib, container, false);
         View bottomSheetLayout = view.findViewById(R.id.bottom_sheet);
-        ((ImageView)view.findViewById(R.id.tutup)).setOnClickListener(new IndexedClickListener(this, DEFAULT_INDEX));
+        ((ImageView)view.findViewById(R.id.tutup)).setOnClickListener(new BottomSheetClickListener(this, DEFAULT_INDEX));
         this.bottomText = (TextView)view.findViewById(R.id.textbottom);
         this.dayText = (TextView)view.findViewById(R.id.hari);
         // Look up the bottom sheet behavior attached to the layout
@@ -56,11 +56,11 @@ public class HijibFragment extends Fragment {
         Typeface productsansr = Typeface.createFromAsset(this.getActivity().getAssets(), "font/productsansr.ttf");
         this.bottomText.setTypeface(arab);
         this.dayText.setTypeface(productsansr);
-        this.dayText.setOnClickListener(new IndexedClickListener(this, 1));
+        this.dayText.setOnClickListener(new BottomSheetClickListener(this, 1));
         this.toolbar = (MaterialToolbar)view.findViewById(R.id.toolbarhijib);
         this.toolbar.setTitle("Wirid Agung");
         this.toolbar.inflateMenu(R.menu.menu);
-        this.toolbar.setOnMenuItemClickListener(new MenuClickHandler(this, 1));
+        this.toolbar.setOnMenuItemClickListener(new HijibMenuHandler(this, 1));
         this.hijibText = (TextView)view.findViewById(R.id.texthijib);
         this.hijibText.setText(getString(R.string.hijibtext));
         Typeface hijibTypeface = Typeface.createFromAsset(this.getActivity().getAssets(), "font/arab.otf");
@@ -91,7 +91,7 @@ public class HijibFragment extends Fragment {
         recyclerView.setAdapter(adapter);
         // The listener is set after the adapter is attached; clicks before this line get no
         // handler.
-        adapter.listener = new MenuClickHandler(this, DEFAULT_INDEX);
+        adapter.listener = new HijibMenuHandler(this, DEFAULT_INDEX);
         return view;
     }
 

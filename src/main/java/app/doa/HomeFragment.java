@@ -94,13 +94,13 @@ public class HomeFragment extends Fragment implements Executor {
         MaterialButton daftarisiBTN = rootView.findViewById(R.id.daftarisi);
         // The int picks each button's action: 0 is the contents button, 1 the video button, 2 the
         // book button.
-        daftarisiBTN.setOnClickListener(new ActionClickListener(this, 0));
+        daftarisiBTN.setOnClickListener(new HomeClickListener(this, 0));
 
         MaterialButton ytBTN = rootView.findViewById(R.id.yt);
-        ytBTN.setOnClickListener(new ActionClickListener(this, 1));
+        ytBTN.setOnClickListener(new HomeClickListener(this, 1));
 
         MaterialButton kitabBTN = rootView.findViewById(R.id.kitab);
-        kitabBTN.setOnClickListener(new ActionClickListener(this, 2));
+        kitabBTN.setOnClickListener(new HomeClickListener(this, 2));
 
         ytVideoButton = rootView.findViewById(R.id.ytvideo);
 

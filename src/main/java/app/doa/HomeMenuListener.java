@@ -41,13 +41,13 @@ OnCompleteListener {
         // The remote config fetch result decides what the video button does
         if (task.isSuccessful()) {
             Log.d("AwalFragment", "Config params updated: " + ((Boolean)task.getResult()).booleanValue());
-            contextFragment.ytVideoButton.setOnClickListener(new ActionClickListener(contextFragment, 3));
+            contextFragment.ytVideoButton.setOnClickListener(new HomeClickListener(contextFragment, 3));
             return;
         }
         // Posted to the main looper so the failure handling runs on the UI thread whatever thread
         // completes the task.
         new Handler(Looper.getMainLooper()).post(new RemoteConfigFailureTask(contextFragment));
-        contextFragment.ytVideoButton.setOnClickListener(new ActionClickListener(contextFragment, 4));
+        contextFragment.ytVideoButton.setOnClickListener(new HomeClickListener(contextFragment, 4));
     }
 
     public final boolean onMenuItemClick(MenuItem peacesymbol) {
@@ -103,7 +103,7 @@ OnCompleteListener {
                 View snackbarView = snackbar.getView();
                 TextView textView = (TextView)snackbarView.findViewById(R.id.snackbar_text);
                 // A shorter 3000 ms than the connection warning, as the text is brief; the
-                // reversed theme colours match ActionClickListener.
+                // reversed theme colours match HomeClickListener.
                 snackbar.setDuration(3000);
                 snackbar.setAnimationMode(0);
                 if (contextFragment.getActivity().getSharedPreferences("com.syrato.muslimlite", 0).getBoolean("THEME_NIGHT_MODE", false)) {

@@ -42,7 +42,7 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
             textView = view.findViewById(R.id.txt_list);
             // The click handler gets the holder itself so it can report the clicked position to
             // the listener.
-            view.setOnClickListener(new ActionClickListener2(this, listener));
+            view.setOnClickListener(new SharedClickListener(this, listener));
 
         }
 

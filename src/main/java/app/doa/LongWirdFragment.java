@@ -44,7 +44,7 @@ public class LongWirdFragment extends Fragment {
         /**Toolbars---------------------------------------------------------------------------------------*/
         toolbar = rootView.findViewById(R.id.toolbardia);
         toolbar.inflateMenu(R.menu.menu);
-        // Toolbar clicks here go to MenuActionHandler instead of SettingsMenuHandler.
+        // Toolbar clicks here go to MenuActionHandler instead of CategoryListMenuHandler.
         toolbar.setOnMenuItemClickListener(new MenuActionHandler(this));
         /**-------------------------------------------END-----------------------------------------*/
 

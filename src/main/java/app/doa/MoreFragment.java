@@ -26,7 +26,7 @@ import app.dialog.CustomDialog;
 
 /**
  * The main "more" screen, showing the night-mode switch, the feature list and the toolbar menu.
- * Its public fields are read and written directly by ToolbarMenuHandler.
+ * Its public fields are read and written directly by MoreMenuHandler.
  */
 public class MoreFragment extends Fragment implements CustomDialog.DialogCallback {
     // mendeklarasikan konstanta DEFAULT_INDEX
@@ -36,7 +36,7 @@ public class MoreFragment extends Fragment implements CustomDialog.DialogCallbac
     public ArrayList<TextItem> items;
     /**
      * prefs is filled in onCreateView, so onViewCreated relies on that running first.
-     * ToolbarMenuHandler also reassigns it before reading the theme flag.
+     * MoreMenuHandler also reassigns it before reading the theme flag.
      */
     public SharedPreferences prefs;
     public SharedPreferences.Editor prefsEditor;
@@ -98,7 +98,7 @@ public class MoreFragment extends Fragment implements CustomDialog.DialogCallbac
 
         // populates the items list with menu items
         items = new ArrayList<>();
-        // The index of each row is the case number in ToolbarMenuHandler.onItemClick: Penghitung
+        // The index of each row is the case number in MoreMenuHandler.onItemClick: Penghitung
         // Dzikir is 0 and Syarabut Thahur is 13. Any change here has to be mirrored there.
         ItemListHelper.addItem("Penghitung Dzikir", items);
         ItemListHelper.addItem("Burdah", items);
@@ -130,7 +130,7 @@ public class MoreFragment extends Fragment implements CustomDialog.DialogCallbac
         recyclerView.setAdapter(adapter);
 
         // sets listener for ItemAdapter
-        adapter.listener = new ToolbarMenuHandler(this, 1);
+        adapter.listener = new MoreMenuHandler(this, 1);
 
         // finds the Material Toolbar view from the layout
         MaterialToolbar toolbar = v.findViewById(R.id.toolbartengah);
@@ -139,7 +139,7 @@ public class MoreFragment extends Fragment implements CustomDialog.DialogCallbac
         toolbar.inflateMenu(R.menu.menu);
         // A second handler instance is created for the menu. It behaves exactly like the list one,
         // because the int argument is unused.
-        toolbar.setOnMenuItemClickListener(new ToolbarMenuHandler(this, 0));
+        toolbar.setOnMenuItemClickListener(new MoreMenuHandler(this, 0));
         toolbar.setTitle(R.string.lainnya);
     }
 }

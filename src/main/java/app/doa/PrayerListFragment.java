@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 /**
  * Shows a fixed list of prayer titles with the shared toolbar menu. Both listeners are
- * MenuClickHandler2 instances, told apart by their second argument.
+ * PrayerListMenuHandler instances, told apart by their second argument.
  */
 public class PrayerListFragment extends Fragment {
     // mendeklarasikan konstanta DEFAULT_INDEX
@@ -41,7 +41,7 @@ public class PrayerListFragment extends Fragment {
         toolbar.inflateMenu(R.menu.menu);
         // The 0 marks this handler as the toolbar-menu handler. The list handler below is built
         // with 1.
-        toolbar.setOnMenuItemClickListener(new MenuClickHandler2(this, 0));
+        toolbar.setOnMenuItemClickListener(new PrayerListMenuHandler(this, 0));
 
         // inisialisasi prayers dan menambahkan item ke dalamnya
         prayers = new ArrayList<>();
@@ -75,7 +75,7 @@ public class PrayerListFragment extends Fragment {
         recyclerView.setAdapter(adapter);
 
         // sets the listener field for the ItemAdapter
-        adapter.listener = new MenuClickHandler2(this, 1);
+        adapter.listener = new PrayerListMenuHandler(this, 1);
 
         // returns the inflated View
         return view;

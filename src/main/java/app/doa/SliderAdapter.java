@@ -59,7 +59,7 @@ public class SliderAdapter
         viewHolder.textView.setText(item.getTextslide());
         Glide.with(context).load(item.getImageUrl())
                 .listener(new ImageLoadListener(this)).into(viewHolder.imageView);
-        viewHolder.itemView.setOnClickListener(new ActionClickListener2(this, item));
+        viewHolder.itemView.setOnClickListener(new SharedClickListener(this, item));
     }
 
 }

@@ -19,7 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.doa.ArwahDoaFragment;
 import app.doa.BurdahFragment;
 import app.doa.DhuhaDoaFragment;
-import app.doa.DuaDialogFragment;
+import app.doa.DoaHaulFragment;
 import app.doa.FardhuPrayerFragment;
 import app.doa.FeedbackFragment;
 import app.doa.IstikharahFragment;
@@ -30,7 +30,7 @@ import app.doa.ShalawatFragment;
 import app.doa.TasbihFragment;
 import app.doa.TawassulFaqihFragment;
 import app.doa.TawassulFragment;
-import app.doa.TawassulFragment2;
+import app.doa.TawassulWaliFragment;
 import app.doa.TolakBalaFragment;
 import app.doa.WiridPendekFragment;
 import app.doa.WiridThariqatFragment;
@@ -662,10 +662,10 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 	}
 
 	/**
-	 * Menu for TawassulFragment2, kind 26. It has no email case.
+	 * Menu for TawassulWaliFragment, kind 26. It has no email case.
 	 */
 	private boolean handlePagerMenu(MenuItem item) {
-		TawassulFragment2 f = (TawassulFragment2) target;
+		TawassulWaliFragment f = (TawassulWaliFragment) target;
 		Objects.requireNonNull(f);
 		switch (item.getItemId()) {
 			case R.id.game: {
@@ -1852,7 +1852,7 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 			// Dua dialog screen. Its share case has no braces, so locals declared there share
 			// scope with the email case below.
 			case 12: {
-				DuaDialogFragment f14 = (DuaDialogFragment) target;
+				DoaHaulFragment f14 = (DoaHaulFragment) target;
 				Objects.requireNonNull(f14);
 				switch (item.getItemId()) {
 					case R.id.game: {
@@ -2252,7 +2252,7 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 		this.target = target;
 	}
 
-	public MenuActionHandler(DuaDialogFragment target) {
+	public MenuActionHandler(DoaHaulFragment target) {
 		kind = 12;
 		this.target = target;
 	}
@@ -2287,7 +2287,7 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 		this.target = target;
 	}
 
-	public MenuActionHandler(TawassulFragment2 target) {
+	public MenuActionHandler(TawassulWaliFragment target) {
 		kind = 26;
 		this.target = target;
 	}

@@ -82,20 +82,20 @@ public class ListScreensTest {
         Fragment doa = tab(R.id.navigation_doa);
         assertEquals("Do'a Haul", tap(doa, R.id.kananrecycler, 4));
         Fragment haul = screen(doa);
-        assertEquals(DuaDialogFragment.class, haul.getClass());
+        assertEquals(DoaHaulFragment.class, haul.getClass());
         assertEquals("Do'a Haul", title(haul));
         assertEquals(main.getString(R.string.doahaultext), text(haul).getText().toString());
         assertEquals(sp(42), text(haul).getTextSize(), 0.01f);
         assertEquals(42, ((SeekBar) haul.getView().findViewById(R.id.seekbardoanew)).getProgress());
         assertGameSnackbar(haul);
 
-        // A Ratib screen of its own code (RatibHaddadDialog) reads the same size and its own text.
+        // A Ratib screen of its own code (RatibHaddadFragment) reads the same size and its own text.
         main.getOnBackPressedDispatcher().onBackPressed();
         idle();
         Fragment ratib = tab(R.id.navigation_ratib);
         assertEquals("Ratib Haddad", tap(ratib, R.id.tengehrecycler, 6));
         Fragment haddad = screen(ratib);
-        assertEquals(RatibHaddadDialog.class, haddad.getClass());
+        assertEquals(RatibHaddadFragment.class, haddad.getClass());
         assertEquals(main.getString(R.string.ratibhaddadrtext), text(haddad).getText().toString());
         assertEquals(sp(42), text(haddad).getTextSize(), 0.01f);
     }

@@ -30,12 +30,12 @@ public class PdfScreensTest {
         Object[][] rows = {
                 {R.id.navigation_more, 2, PdfNurulMuhibbinFragment.class, "nurul muhibbin.pdf"},
                 {R.id.navigation_more, 5, PdfDhiyaUllamiFragment.class, "dhiya ullami revisi.pdf"},
-                {R.id.navigation_more, 6, PdfFragment.class, "maulid azab.pdf"},
+                {R.id.navigation_more, 6, MaulidAzabPdfFragment.class, "maulid azab.pdf"},
                 {R.id.navigation_more, 7, TertibDzikirFragment.class, "tertib dzikir.pdf"},
                 {R.id.navigation_more, 12, SimtuddurorPdfFragment.class, "simtudduror.pdf"},
                 {R.id.navigation_more, 13, DhiyaUllamiPdfFragment.class, "dhiya ullami revisi.pdf"},
                 {R.id.navigation_ratib, 7, WirdulLathifFragment.class, "wirdul lathif.pdf"},
-                {R.id.navigation_ratib, 12, PdfFragment2.class, "wirid sakran.pdf"},
+                {R.id.navigation_ratib, 12, WiridSakranPdfFragment.class, "wirid sakran.pdf"},
         };
         for (int i = 0; i < rows.length; i++) {
             boolean night = i % 2 == 0;

@@ -16,10 +16,10 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.syrato.muslimlite.R;
 
 /**
- * Same layout and TEXT_SIZE sharing as the other text screens, showing ratibbarrtext; a size set
- * here carries over to them.
+ * Same layout and TEXT_SIZE sharing as the other text screens; only the string and a literal
+ * toolbar title differ.
  */
-public class RatibBarrDialog extends Fragment {
+public class AqidahSakranFragment extends Fragment {
     public TextView doaText;
     public SeekBar seekBar;
     public SharedPreferences prefs;
@@ -34,7 +34,7 @@ public class RatibBarrDialog extends Fragment {
         prefs  = getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE );
 
         doaText = rootView.findViewById(R.id.doatext);
-        doaText.setText(R.string.ratibbarrtext);
+        doaText.setText(R.string.aqidahsakrantext);
         Typeface typeface = Typeface.createFromAsset(getActivity().getAssets(), "font/arab.otf");
         doaText.setTypeface(typeface);
         // Text size and seek bar both read TEXT_SIZE with the same default of 30, so a first
@@ -51,8 +51,6 @@ public class RatibBarrDialog extends Fragment {
                 seekBar.setProgress(i);
                 prefsEditor =  prefs.edit();
                 prefsEditor.putInt("TEXT_SIZE",i);
-                // apply writes asynchronously, so a screen reading TEXT_SIZE right after this
-                // still sees the value held in memory.
                 prefsEditor.apply();
                 doaText.setTextSize(i);
             }
@@ -68,7 +66,9 @@ public class RatibBarrDialog extends Fragment {
             }
         });
 
-        toolbar.setTitle(getString(R.string.ratibbarr));
+        // The title is a literal rather than a string resource, so it is not translated with the
+        // other titles.
+        toolbar.setTitle("Aqidah Sakran");
         return rootView;
     }
 
@@ -76,4 +76,5 @@ public class RatibBarrDialog extends Fragment {
     public void onDestroy() {
         super.onDestroy();
     }
+
 }

@@ -20,13 +20,13 @@ import com.syrato.muslimlite.R;
  * Serves as both the toolbar menu listener and the item-adapter click listener, acting on the
  * given fragment.
  */
-public final class MenuClickHandler
+public final class HijibMenuHandler
 		implements ItemAdapter.OnItemClickListener, Toolbar.OnMenuItemClickListener {
 
 	public final HijibFragment fragment;
 
 	// The int argument is not read here.
-	public MenuClickHandler(HijibFragment fragment, int i) {
+	public HijibMenuHandler(HijibFragment fragment, int i) {
 		this.fragment = fragment;
 	}
 

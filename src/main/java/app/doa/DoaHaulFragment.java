@@ -13,7 +13,7 @@ import com.syrato.muslimlite.R;
  * Shows the Do'a Haul text on TolakBalaFragment's screen (shared "TEXT_SIZE" slider), with its own
  * text, title and toolbar menu.
  */
-public class DuaDialogFragment extends TolakBalaFragment {
+public class DoaHaulFragment extends TolakBalaFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

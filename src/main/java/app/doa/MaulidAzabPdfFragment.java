@@ -12,7 +12,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.syrato.muslimlite.R;
 
-public class PdfFragment extends Fragment {
+public class MaulidAzabPdfFragment extends Fragment {
     public PDFView pdfView;
 
     @Override

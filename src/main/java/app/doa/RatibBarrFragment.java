@@ -16,10 +16,10 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.syrato.muslimlite.R;
 
 /**
- * Same layout and TEXT_SIZE sharing as the other text screens, showing ratibhaddadrtext; a size
- * set here carries over to them.
+ * Same layout and TEXT_SIZE sharing as the other text screens, showing ratibbarrtext; a size set
+ * here carries over to them.
  */
-public class RatibHaddadDialog extends Fragment {
+public class RatibBarrFragment extends Fragment {
     public TextView doaText;
     public SeekBar seekBar;
     public SharedPreferences prefs;
@@ -34,7 +34,7 @@ public class RatibHaddadDialog extends Fragment {
         prefs  = getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE );
 
         doaText = rootView.findViewById(R.id.doatext);
-        doaText.setText(R.string.ratibhaddadrtext);
+        doaText.setText(R.string.ratibbarrtext);
         Typeface typeface = Typeface.createFromAsset(getActivity().getAssets(), "font/arab.otf");
         doaText.setTypeface(typeface);
         // Text size and seek bar both read TEXT_SIZE with the same default of 30, so a first
@@ -68,7 +68,7 @@ public class RatibHaddadDialog extends Fragment {
             }
         });
 
-        toolbar.setTitle(getString(R.string.ratibhaddad));
+        toolbar.setTitle(getString(R.string.ratibbarr));
         return rootView;
     }
 

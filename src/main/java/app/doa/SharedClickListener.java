@@ -44,25 +44,25 @@ import validation.PathValidator;
  * cast to the types the matching constructor stored, so the constructor used must agree with the
  * branch.
  */
-public final class ActionClickListener2 implements View.OnClickListener {
+public final class SharedClickListener implements View.OnClickListener {
     public final int action;
     public final Object owner;
     public final Object payload;
 
-    public ActionClickListener2(SliderAdapter sliderAdapter, SliderItem sliderItem) {
+    public SharedClickListener(SliderAdapter sliderAdapter, SliderItem sliderItem) {
         // Action 2 has no case of its own and falls into default, the slider branch.
         this.action = 2;
         this.owner = sliderAdapter;
         this.payload = sliderItem;
     }
 
-    public ActionClickListener2(FeedbackFragment feedbackFragment, View view2) {
+    public SharedClickListener(FeedbackFragment feedbackFragment, View view2) {
         this.action = 0;
         this.owner = feedbackFragment;
         this.payload = view2;
     }
 
-    public ActionClickListener2(ItemAdapter.ItemViewHolder ivh, ItemAdapter.OnItemClickListener listener) {
+    public SharedClickListener(ItemAdapter.ItemViewHolder ivh, ItemAdapter.OnItemClickListener listener) {
         this.action = 1;
         this.owner = ivh;
         this.payload = listener;

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Click listener whose behaviour is chosen by the fixed action code given at construction.
  */
-public final class IndexedClickListener implements View.OnClickListener {
+public final class BottomSheetClickListener implements View.OnClickListener {
     public final int action;
     public final HijibFragment owner;
 
-    public IndexedClickListener(HijibFragment owner, int i) {
+    public BottomSheetClickListener(HijibFragment owner, int i) {
         this.action = i;
         this.owner = owner;
     }

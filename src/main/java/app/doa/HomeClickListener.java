@@ -16,7 +16,7 @@ import java.util.Objects;
  * Click handler whose behaviour is fixed at construction by the action code: 0 to 3 open a link,
  * every other value shows the connection warning.
  */
-public final class ActionClickListener
+public final class HomeClickListener
         implements View.OnClickListener {
     public final int action;
     public final HomeFragment fragment;
@@ -87,7 +87,7 @@ public final class ActionClickListener
         snackbar.show();
     }
 
-    public ActionClickListener(HomeFragment contextFragment, int action) {
+    public HomeClickListener(HomeFragment contextFragment, int action) {
         this.action = action;
         this.fragment = contextFragment;
     }

@@ -16,10 +16,10 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.syrato.muslimlite.R;
 
 /**
- * Same layout and TEXT_SIZE sharing as the other text screens, showing ratibaydarustext; a size
- * set here carries over to them.
+ * Shows one fixed text in the shared dialog_ak layout, with a seek bar whose position is the text
+ * size in sp, shared with other screens through the TEXT_SIZE preference.
  */
-public class RatibAydarusDialog extends Fragment {
+public class RatibAttasFragment extends Fragment {
     public TextView doaText;
     public SeekBar seekBar;
     public SharedPreferences prefs;
@@ -34,7 +34,7 @@ public class RatibAydarusDialog extends Fragment {
         prefs  = getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE );
 
         doaText = rootView.findViewById(R.id.doatext);
-        doaText.setText(R.string.ratibaydarustext);
+        doaText.setText(R.string.ratibattastext);
         Typeface typeface = Typeface.createFromAsset(getActivity().getAssets(), "font/arab.otf");
         doaText.setTypeface(typeface);
         // Text size and seek bar both read TEXT_SIZE with the same default of 30, so a first
@@ -46,8 +46,8 @@ public class RatibAydarusDialog extends Fragment {
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                // Re-setting the progress the bar already holds; the value is then stored under
-                // the shared TEXT_SIZE key on every change.
+                // Re-setting the progress the bar already holds; the new value is written under
+                // TEXT_SIZE on every step of a drag, so every screen reading that key picks it up.
                 seekBar.setProgress(i);
                 prefsEditor =  prefs.edit();
                 prefsEditor.putInt("TEXT_SIZE",i);
@@ -68,12 +68,13 @@ public class RatibAydarusDialog extends Fragment {
             }
         });
 
-        toolbar.setTitle(getString(R.string.ratibaydarus));
+        toolbar.setTitle(getString(R.string.ratibattas));
         return rootView;
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+
     }
 }

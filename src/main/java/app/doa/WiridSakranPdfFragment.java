@@ -16,10 +16,10 @@ import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
  * Shows the bundled "wirid sakran.pdf" asset in a PDFView; the view is rebuilt on every
  * onCreateView.
  */
-public class PdfFragment2 extends androidx.fragment.app.Fragment {
+public class WiridSakranPdfFragment extends androidx.fragment.app.Fragment {
     public PDFView pdfView;
 
-    public PdfFragment2() {}
+    public WiridSakranPdfFragment() {}
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -20,7 +20,7 @@ import com.syrato.muslimlite.R;
 /**
  * Opens the reading screen picked from the list and handles the toolbar menu actions.
  */
-public final class SettingsMenuHandler implements Toolbar.OnMenuItemClickListener, ItemAdapter.OnItemClickListener {
+public final class CategoryListMenuHandler implements Toolbar.OnMenuItemClickListener, ItemAdapter.OnItemClickListener {
     /**
      * The list fragment whose child fragment manager hosts the opened screens and whose activity
      * launches the menu intents.
@@ -30,7 +30,7 @@ public final class SettingsMenuHandler implements Toolbar.OnMenuItemClickListene
     /**
      * The int argument is not stored, so list clicks and toolbar clicks get identical behaviour.
      */
-    public SettingsMenuHandler(CategoryListFragment fragment, int t) {
+    public CategoryListMenuHandler(CategoryListFragment fragment, int t) {
         this.fragment = fragment;
 
     }
@@ -47,7 +47,7 @@ public final class SettingsMenuHandler implements Toolbar.OnMenuItemClickListene
         // Every branch replaces whatever is in container_setting with a new screen, fades it in
         // and out, and adds the transaction to the back stack so Back returns to the list.
         if (position == 0) {
-            AqidahSakranDialog dialog = new AqidahSakranDialog();
+            AqidahSakranFragment dialog = new AqidahSakranFragment();
             FragmentManager fm = fragment.getChildFragmentManager();
             FragmentTransaction transaction = fm.beginTransaction();
             transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
@@ -74,7 +74,7 @@ public final class SettingsMenuHandler implements Toolbar.OnMenuItemClickListene
             transaction.commit();
         }
         if (position == 3) {
-            RatibAttasDialog dialog = new RatibAttasDialog();
+            RatibAttasFragment dialog = new RatibAttasFragment();
             FragmentManager fm = fragment.getChildFragmentManager();
             FragmentTransaction transaction = fm.beginTransaction();
             transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
@@ -83,7 +83,7 @@ public final class SettingsMenuHandler implements Toolbar.OnMenuItemClickListene
             transaction.commit();
         }
         if (position == 4) {
-            RatibAydarusDialog dialog = new RatibAydarusDialog();
+            RatibAydarusFragment dialog = new RatibAydarusFragment();
             FragmentManager fm = fragment.getChildFragmentManager();
             FragmentTransaction transaction = fm.beginTransaction();
             transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
@@ -92,7 +92,7 @@ public final class SettingsMenuHandler implements Toolbar.OnMenuItemClickListene
             transaction.commit();
         }
         if (position == 5) {
-            RatibBarrDialog dialog = new RatibBarrDialog();
+            RatibBarrFragment dialog = new RatibBarrFragment();
             FragmentManager fm = fragment.getChildFragmentManager();
             FragmentTransaction transaction = fm.beginTransaction();
             transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
@@ -101,7 +101,7 @@ public final class SettingsMenuHandler implements Toolbar.OnMenuItemClickListene
             transaction.commit();
         }
         if (position == 6) {
-            RatibHaddadDialog dialog = new RatibHaddadDialog();
+            RatibHaddadFragment dialog = new RatibHaddadFragment();
             FragmentManager fm = fragment.getChildFragmentManager();
             FragmentTransaction transaction = fm.beginTransaction();
             transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
@@ -159,7 +159,7 @@ public final class SettingsMenuHandler implements Toolbar.OnMenuItemClickListene
         }
         // Position 12 is the entry added directly as a TextItem at the end of the list.
         if (position == 12) {
-            PdfFragment2 dialog = new PdfFragment2();
+            WiridSakranPdfFragment dialog = new WiridSakranPdfFragment();
             FragmentManager fm = fragment.getChildFragmentManager();
             FragmentTransaction transaction = fm.beginTransaction();
             transaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);

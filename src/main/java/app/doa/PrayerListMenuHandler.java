@@ -23,7 +23,7 @@ import java.util.Objects;
  * Handles PrayerListFragment's toolbar menu and list-item clicks; both open screens or external
  * links from the owner fragment.
  */
-public final class MenuClickHandler2 implements Toolbar.OnMenuItemClickListener, ItemAdapter.OnItemClickListener {
+public final class PrayerListMenuHandler implements Toolbar.OnMenuItemClickListener, ItemAdapter.OnItemClickListener {
     public final PrayerListFragment owner;
 
     @Override
@@ -174,7 +174,7 @@ public final class MenuClickHandler2 implements Toolbar.OnMenuItemClickListener,
 
                 break;
             case 4:
-                f = new DuaDialogFragment();
+                f = new DoaHaulFragment();
 
                 childFM = this.owner.getChildFragmentManager();
                 transaction = childFM.beginTransaction();
@@ -258,7 +258,7 @@ public final class MenuClickHandler2 implements Toolbar.OnMenuItemClickListener,
     /**
      * The int argument is ignored.
      */
-    public MenuClickHandler2(PrayerListFragment ownerHost, int a) {
+    public PrayerListMenuHandler(PrayerListFragment ownerHost, int a) {
         this.owner = ownerHost;
     }
 }

@@ -30,10 +30,10 @@ import app.menu.UrlBuilder;
  * Handles both the toolbar overflow menu and the row taps of the list in MoreFragment. The second
  * constructor argument is ignored, so instances built with 0 and with 1 behave the same.
  */
-public final class ToolbarMenuHandler implements Toolbar.OnMenuItemClickListener, ItemAdapter.OnItemClickListener {
+public final class MoreMenuHandler implements Toolbar.OnMenuItemClickListener, ItemAdapter.OnItemClickListener {
     public final MoreFragment fragment;
 
-    public ToolbarMenuHandler(MoreFragment fragment, int i) {
+    public MoreMenuHandler(MoreFragment fragment, int i) {
         this.fragment = fragment;
     }
 
@@ -141,7 +141,7 @@ public final class ToolbarMenuHandler implements Toolbar.OnMenuItemClickListener
                 dhiyaUllamiTransaction.commit();
                 return;
             case 6:
-                PdfFragment pdfFragment = new PdfFragment();
+                MaulidAzabPdfFragment pdfFragment = new MaulidAzabPdfFragment();
                 FragmentManager pdfManager = moreFragment.getChildFragmentManager();
                 androidx.fragment.app.FragmentTransaction pdfTransaction = pdfManager.beginTransaction();
                 pdfTransaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
@@ -159,7 +159,7 @@ public final class ToolbarMenuHandler implements Toolbar.OnMenuItemClickListener
                 tertibDzikirTransaction.commit();
                 return;
             case 8:
-                TawassulFragment2 tawassulFragment2 = new TawassulFragment2();
+                TawassulWaliFragment tawassulFragment2 = new TawassulWaliFragment();
                 FragmentManager tawassulWaliManager = moreFragment.getChildFragmentManager();
                 androidx.fragment.app.FragmentTransaction tawassulWaliTransaction = tawassulWaliManager.beginTransaction();
                 tawassulWaliTransaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);

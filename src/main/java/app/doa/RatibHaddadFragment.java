@@ -16,10 +16,10 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.syrato.muslimlite.R;
 
 /**
- * Shows one fixed text in the shared dialog_ak layout, with a seek bar whose position is the text
- * size in sp, shared with other screens through the TEXT_SIZE preference.
+ * Same layout and TEXT_SIZE sharing as the other text screens, showing ratibhaddadrtext; a size
+ * set here carries over to them.
  */
-public class RatibAttasDialog extends Fragment {
+public class RatibHaddadFragment extends Fragment {
     public TextView doaText;
     public SeekBar seekBar;
     public SharedPreferences prefs;
@@ -34,7 +34,7 @@ public class RatibAttasDialog extends Fragment {
         prefs  = getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE );
 
         doaText = rootView.findViewById(R.id.doatext);
-        doaText.setText(R.string.ratibattastext);
+        doaText.setText(R.string.ratibhaddadrtext);
         Typeface typeface = Typeface.createFromAsset(getActivity().getAssets(), "font/arab.otf");
         doaText.setTypeface(typeface);
         // Text size and seek bar both read TEXT_SIZE with the same default of 30, so a first
@@ -46,8 +46,8 @@ public class RatibAttasDialog extends Fragment {
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                // Re-setting the progress the bar already holds; the new value is written under
-                // TEXT_SIZE on every step of a drag, so every screen reading that key picks it up.
+                // Re-setting the progress the bar already holds; the value is then stored under
+                // the shared TEXT_SIZE key on every change.
                 seekBar.setProgress(i);
                 prefsEditor =  prefs.edit();
                 prefsEditor.putInt("TEXT_SIZE",i);
@@ -68,13 +68,12 @@ public class RatibAttasDialog extends Fragment {
             }
         });
 
-        toolbar.setTitle(getString(R.string.ratibattas));
+        toolbar.setTitle(getString(R.string.ratibhaddad));
         return rootView;
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-
     }
 }

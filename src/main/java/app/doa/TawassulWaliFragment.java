@@ -22,7 +22,7 @@ import com.syrato.muslimlite.R;
  * Shows the tawassul text with an Arabic font and a slider that sets its size. The size is shared
  * with the other prayer screens through "TEXT_SIZE".
  */
-public class TawassulFragment2 extends Fragment {
+public class TawassulWaliFragment extends Fragment {
 
     public static final int INITIAL_VALUE = 0;
     public CoordinatorLayout coordinatorLayout;
