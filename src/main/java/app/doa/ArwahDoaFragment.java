@@ -26,7 +26,6 @@ import app.menu.MenuActionHandler;
  */
 public class ArwahDoaFragment extends Fragment {
 
-    public static final int ZERO_VALUE = 0;
     public TextView doaText;
     public SeekBar seekBar;
     public CoordinatorLayout coordinatorLayout;
@@ -40,29 +39,28 @@ public class ArwahDoaFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.dialog_ak, container, false);
 
-        toolbar = (MaterialToolbar) view.findViewById(R.id.toolbardia);
+        toolbar = view.findViewById(R.id.toolbardia);
         toolbar.inflateMenu(R.menu.menu);
-        coordinatorLayout = (CoordinatorLayout) view.findViewById(R.id.coar);
+        coordinatorLayout = view.findViewById(R.id.coar);
 
         toolbar.setOnMenuItemClickListener(new MenuActionHandler(this));
 
         //get shared preferences
         prefs = getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE);
 
-        doaText = (TextView) view.findViewById(R.id.doatext);
+        doaText = view.findViewById(R.id.doatext);
 
         //set font to textview
         doaText.setText(R.string.arwah);
         // The font file is read from the app assets each time the view is created.
-        String fontPath = "font/arab.otf";
-        Typeface typeface = Typeface.createFromAsset(getActivity().getAssets(), fontPath);
+        Typeface typeface = Typeface.createFromAsset(getActivity().getAssets(), "font/arab.otf");
         doaText.setTypeface(typeface);
         // setTextSize without a unit uses sp, the same unit the slider listener passes, so the
         // saved size looks the same on reopen.
         doaText.setTextSize(prefs.getInt("TEXT_SIZE", 30));
 
         //setting seekbar to zoom textview
-        seekBar = (SeekBar) view.findViewById(R.id.seekbardoanew);
+        seekBar = view.findViewById(R.id.seekbardoanew);
         // Start the slider at the saved size so that the slider and the text agree.
         seekBar.setProgress(prefs.getInt("TEXT_SIZE", 30));
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {

@@ -32,10 +32,10 @@ public class DzikirFragment extends androidx.fragment.app.Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.dialog_ak, container, false);
-        toolbar = (MaterialToolbar) v.findViewById(R.id.toolbardia);
+        toolbar = v.findViewById(R.id.toolbardia);
         prefs = getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE);
 
-        doaText = (TextView) v.findViewById(R.id.doatext);
+        doaText = v.findViewById(R.id.doatext);
         doaText.setText(R.string.dzikirthariqattext);
         Typeface arabtypeface = Typeface.createFromAsset(getActivity().getAssets(), "font/arab.otf");
         doaText.setTypeface(arabtypeface);
@@ -43,7 +43,7 @@ public class DzikirFragment extends androidx.fragment.app.Fragment {
         // so the stored value maps to the same size either way.
         doaText.setTextSize(prefs.getInt("TEXT_SIZE", 30));
 
-        textSizeBar = (SeekBar) v.findViewById(R.id.seekbardoanew);
+        textSizeBar = v.findViewById(R.id.seekbardoanew);
         // Starts the bar at the stored size so the first drag begins from the current text size;
         // default 30.
         textSizeBar.setProgress(prefs.getInt("TEXT_SIZE", 30));

@@ -1,9 +1,11 @@
 package app.doa;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +26,6 @@ import com.syrato.muslimlite.R;
  */
 public class FardhuPrayerFragment extends Fragment {
 
-    public static final int INITIAL_VALUE = 0;
     public CoordinatorLayout coordinatorLayout;
     public MaterialToolbar toolbar;
     public TextView doaText;
@@ -41,9 +42,9 @@ public class FardhuPrayerFragment extends Fragment {
         toolbar.inflateMenu(R.menu.menu);
         coordinatorLayout = root.findViewById(R.id.coar);
         toolbar.setOnMenuItemClickListener(new MenuActionHandler(this));
-        // Mode 0 is MODE_PRIVATE. Every prayer screen opens this same file, so a size chosen here
+        // Every prayer screen opens this same file, so a size chosen here
         // carries over to the others.
-        preferences = getActivity().getSharedPreferences("com.syrato.muslimlite", 0);
+        preferences = getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE);
 
         doaText = root.findViewById(R.id.doatext);
         doaText.setText(R.string.shalatfardhu);
@@ -51,13 +52,13 @@ public class FardhuPrayerFragment extends Fragment {
         doaText.setTypeface(arabic);
         // The one-argument setTextSize uses sp, the same unit the listener uses. A first launch
         // with no stored key gives 30 sp.
-        doaText.setTextSize(preferences.getInt("TEXT_SIZE", INITIAL_VALUE + 30));
+        doaText.setTextSize(preferences.getInt("TEXT_SIZE", 30));
 
         //SeekBar / SliderBar
         seekBar = root.findViewById(R.id.seekbardoanew);
         // The saved size is restored before the listener is attached, so this restore does not
         // write the value back.
-        seekBar.setProgress(preferences.getInt("TEXT_SIZE", INITIAL_VALUE + 30));
+        seekBar.setProgress(preferences.getInt("TEXT_SIZE", 30));
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -69,7 +70,7 @@ public class FardhuPrayerFragment extends Fragment {
                 // starts at 10, so the text never shrinks to size 0.
                 editor.putInt("TEXT_SIZE", progress);//save the selected value in SharedPreferences
                 editor.apply();
-                doaText.setTextSize(2, progress); // unit 2 = scaled pixels (sp)
+                doaText.setTextSize(TypedValue.COMPLEX_UNIT_SP, progress);
             }
 
             @Override

@@ -32,10 +32,10 @@ public class HijibbaharFragment extends androidx.fragment.app.Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.dialog_ak, container, false);
 
-        toolbar = (MaterialToolbar) v.findViewById(R.id.toolbardia);
+        toolbar = v.findViewById(R.id.toolbardia);
         prefs = getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE);
 
-        doaText = (TextView) v.findViewById(R.id.doatext);
+        doaText = v.findViewById(R.id.doatext);
 
         doaText.setText(R.string.Hijibbahartext);
         Typeface arabtypeface = Typeface.createFromAsset(getActivity().getAssets(), "font/arab.otf");
@@ -44,7 +44,7 @@ public class HijibbaharFragment extends androidx.fragment.app.Fragment {
         // listener.
         doaText.setTextSize(prefs.getInt("TEXT_SIZE", 30));
 
-        textSizeBar = (SeekBar) v.findViewById(R.id.seekbardoanew);
+        textSizeBar = v.findViewById(R.id.seekbardoanew);
         // The bar starts at the stored size so dragging continues from the current size.
         textSizeBar.setProgress(prefs.getInt("TEXT_SIZE", 30));
         textSizeBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {

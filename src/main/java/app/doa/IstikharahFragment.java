@@ -1,9 +1,11 @@
 package app.doa;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +26,6 @@ import com.syrato.muslimlite.R;
  */
 public class IstikharahFragment extends Fragment {
 
-    public static final int INITIAL_VALUE = 0;
     public CoordinatorLayout coordinatorLayout;
     public MaterialToolbar toolbar;
     public SharedPreferences preferences;
@@ -41,22 +42,22 @@ public class IstikharahFragment extends Fragment {
         toolbar.inflateMenu(R.menu.menu);
         coordinatorLayout = root.findViewById(R.id.coar);
         toolbar.setOnMenuItemClickListener(new MenuActionHandler(this));
-        // MODE_PRIVATE (0). This is the same file every prayer screen reads, so size changes show
+        // This is the same file every prayer screen reads, so size changes show
         // up everywhere.
-        preferences = getActivity().getSharedPreferences("com.syrato.muslimlite", 0);
+        preferences = getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE);
 
         doaText = root.findViewById(R.id.doatext);
         doaText.setText(R.string.istikharah);
         Typeface arabic = Typeface.createFromAsset(getActivity().getAssets(), "font/arab.otf");
         doaText.setTypeface(arabic);
-        // The default unit is sp, the same as the listener's unit 2. The size falls back to 30 if
+        // The default unit is sp, the same as the listener's. The size falls back to 30 if
         // nothing is stored.
-        doaText.setTextSize(preferences.getInt("TEXT_SIZE", INITIAL_VALUE + 30));
+        doaText.setTextSize(preferences.getInt("TEXT_SIZE", 30));
 
         //SeekBar / SliderBar
         seekBar = root.findViewById(R.id.seekbardoanew);
         // The size is restored before the listener exists, so no write happens on open.
-        seekBar.setProgress(preferences.getInt("TEXT_SIZE", INITIAL_VALUE + 30));
+        seekBar.setProgress(preferences.getInt("TEXT_SIZE", 30));
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -68,7 +69,7 @@ public class IstikharahFragment extends Fragment {
                 // clamped upward.
                 editor.putInt("TEXT_SIZE", progress);//save the selected value in SharedPreferences
                 editor.apply();
-                doaText.setTextSize(2, progress); // unit 2 = scaled pixels (sp)
+                doaText.setTextSize(TypedValue.COMPLEX_UNIT_SP, progress);
             }
 
             @Override

@@ -31,7 +31,6 @@ public class LongWirdFragment extends Fragment {
     public SeekBar seekBar;
     public SharedPreferences prefs;
     public SharedPreferences.Editor  prefsEditor;
-    public static final int placeholder = 0;
 
     /**---------------------------------------onCreateView--------------------------------------*/
     @SuppressLint("NonConstantResourceId")
@@ -49,7 +48,7 @@ public class LongWirdFragment extends Fragment {
         /**-------------------------------------------END-----------------------------------------*/
 
         /**Preferences------------------------------------------------------------------------------*/
-        prefs = (this.getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE));
+        prefs = this.getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE);
 
         /**-------------------------------------------END-------------------------------------------------*/
 
@@ -58,8 +57,8 @@ public class LongWirdFragment extends Fragment {
         doaText = rootView.findViewById(R.id.doatext);
         doaText.setText(R.string.wiridpanjangtext);
 
-        Typeface plain = Typeface.createFromAsset(getActivity().getAssets(), "font/arab.otf");
-        doaText.setTypeface(plain);
+        Typeface arabic = Typeface.createFromAsset(getActivity().getAssets(), "font/arab.otf");
+        doaText.setTypeface(arabic);
         // The size comes from the shared "TEXT_SIZE" key, 30 when unset, so a size chosen on any
         // reading screen carries over here.
         doaText.setTextSize(prefs.getInt("TEXT_SIZE", 30));

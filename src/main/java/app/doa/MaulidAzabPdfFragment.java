@@ -1,5 +1,6 @@
 package app.doa;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -33,7 +34,7 @@ public class MaulidAzabPdfFragment extends Fragment {
         pdfView.q();
 
         // Reload the document according to the saved theme
-        if (getActivity().getSharedPreferences("com.syrato.muslimlite", 0).getBoolean("THEME_NIGHT_MODE", false)) {
+        if (getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE).getBoolean("THEME_NIGHT_MODE", false)) {
             PDFView.Configurator configurator= pdfView.fromAsset("maulid azab.pdf");
             configurator.d = 0;
             configurator.e = false;

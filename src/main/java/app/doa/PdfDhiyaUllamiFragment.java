@@ -1,5 +1,6 @@
 package app.doa;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -38,11 +39,11 @@ public class PdfDhiyaUllamiFragment extends Fragment {
 
         pdfView.q();
 
-        // Mode 0 is MODE_PRIVATE, the same preferences file the other screens use.
-        boolean ThemeMode = getActivity().getSharedPreferences("com.syrato.muslimlite", 0)
+        // The same preferences file the other screens use.
+        boolean isNightMode = getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE)
                 .getBoolean("THEME_NIGHT_MODE",false);
 
-        if (ThemeMode) {
+        if (isNightMode) {
             // The night load differs from the day load only in field i being true.
             PDFView.Configurator nightConfigurator = pdfView.fromAsset("dhiya ullami revisi.pdf");
             nightConfigurator.d = 0;

@@ -1,5 +1,6 @@
 package app.doa;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -38,12 +39,12 @@ public class PdfNurulMuhibbinFragment extends Fragment {
 
         pdfView.q();
 
-        // Mode 0 is MODE_PRIVATE, so this reads the same preferences file the text screens write
+        // This reads the same preferences file the text screens write
         // TEXT_SIZE into.
-        boolean ThemeMode = getActivity().getSharedPreferences("com.syrato.muslimlite", 0)
+        boolean isNightMode = getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE)
                 .getBoolean("THEME_NIGHT_MODE",false);
 
-        if (ThemeMode) {
+        if (isNightMode) {
             // The night load differs from the day load only in field i being true, matching the
             // first load.
             PDFView.Configurator nightConfigurator = pdfView.fromAsset("nurul muhibbin.pdf");

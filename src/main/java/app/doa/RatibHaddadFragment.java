@@ -45,16 +45,16 @@ public class RatibHaddadFragment extends Fragment {
         seekBar.setProgress(prefs.getInt("TEXT_SIZE", 30));
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Re-setting the progress the bar already holds; the value is then stored under
                 // the shared TEXT_SIZE key on every change.
-                seekBar.setProgress(i);
+                seekBar.setProgress(progress);
                 prefsEditor =  prefs.edit();
-                prefsEditor.putInt("TEXT_SIZE",i);
+                prefsEditor.putInt("TEXT_SIZE",progress);
                 // apply writes asynchronously, so a screen reading TEXT_SIZE right after this
                 // still sees the value held in memory.
                 prefsEditor.apply();
-                doaText.setTextSize(i);
+                doaText.setTextSize(progress);
             }
 
             @Override

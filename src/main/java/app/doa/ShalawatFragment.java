@@ -29,7 +29,6 @@ public class ShalawatFragment extends androidx.fragment.app.Fragment {
     public SharedPreferences prefs;
     public SharedPreferences.Editor editor;
 
-    public static final int INITIAL_VALUE = 0;
 
     public ShalawatFragment(){}
 
@@ -40,7 +39,7 @@ public class ShalawatFragment extends androidx.fragment.app.Fragment {
 
         View v = inflater.inflate(R.layout.dialog_ak, container, false);
 
-        toolbar = (MaterialToolbar) v.findViewById(R.id.toolbardia);
+        toolbar = v.findViewById(R.id.toolbardia);
         // Inflates R.menu.menu into the toolbar; the menu item clicks go to the handler set on the
         // next line.
         toolbar.inflateMenu(R.menu.menu);
@@ -48,7 +47,7 @@ public class ShalawatFragment extends androidx.fragment.app.Fragment {
 
         prefs = getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE);
 
-        doaText = (TextView) v.findViewById(R.id.doatext);
+        doaText = v.findViewById(R.id.doatext);
         doaText.setText(R.string.fatihtext);
         Typeface arabtypeface = Typeface.createFromAsset(getActivity().getAssets(), "font/arab.otf");
         doaText.setTypeface(arabtypeface);
@@ -56,7 +55,7 @@ public class ShalawatFragment extends androidx.fragment.app.Fragment {
         // all; default 30.
         doaText.setTextSize(prefs.getInt("TEXT_SIZE", 30));
 
-        textSizeBar = (SeekBar) v.findViewById(R.id.seekbardoanew);
+        textSizeBar = v.findViewById(R.id.seekbardoanew);
         // The bar opens at the stored size so the first drag continues from it rather than from
         // zero.
         textSizeBar.setProgress(prefs.getInt("TEXT_SIZE", 30));

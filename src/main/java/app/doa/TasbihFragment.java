@@ -1,9 +1,11 @@
 package app.doa;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +26,6 @@ import com.syrato.muslimlite.R;
  */
 public class TasbihFragment extends Fragment {
 
-    public static final int INITIAL_VALUE = 0;
     public CoordinatorLayout coordinatorLayout;
     public MaterialToolbar toolbar;
     public TextView doaText;
@@ -43,7 +44,7 @@ public class TasbihFragment extends Fragment {
         toolbar.setOnMenuItemClickListener(new MenuActionHandler(this));
         // MODE_PRIVATE (0). This file is shared with the other prayer screens, so they all keep
         // one text size.
-        preferences = getActivity().getSharedPreferences("com.syrato.muslimlite", 0);
+        preferences = getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE);
 
         doaText = root.findViewById(R.id.doatext);
         doaText.setText(R.string.shalattashbih);
@@ -51,13 +52,13 @@ public class TasbihFragment extends Fragment {
         doaText.setTypeface(arabic);
         // setTextSize(float) is in sp, consistent with the listener. The size defaults to 30 when
         // no value is saved.
-        doaText.setTextSize(preferences.getInt("TEXT_SIZE", INITIAL_VALUE + 30));
+        doaText.setTextSize(preferences.getInt("TEXT_SIZE", 30));
 
         //SeekBar / SliderBar
         seekBar = root.findViewById(R.id.seekbardoanew);
         // This restores the size before the listener is attached, so opening the screen does not
         // save anything.
-        seekBar.setProgress(preferences.getInt("TEXT_SIZE", INITIAL_VALUE + 30));
+        seekBar.setProgress(preferences.getInt("TEXT_SIZE", 30));
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -69,7 +70,7 @@ public class TasbihFragment extends Fragment {
                 // size 0 is saved.
                 editor.putInt("TEXT_SIZE", progress);//save the selected value in SharedPreferences
                 editor.apply();
-                doaText.setTextSize(2, progress); // unit 2 = scaled pixels (sp)
+                doaText.setTextSize(TypedValue.COMPLEX_UNIT_SP, progress);
             }
 
             @Override

@@ -1,9 +1,11 @@
 package app.doa;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +26,6 @@ import com.syrato.muslimlite.R;
  */
 public class TawassulWaliFragment extends Fragment {
 
-    public static final int INITIAL_VALUE = 0;
     public CoordinatorLayout coordinatorLayout;
     public MaterialToolbar toolbar;
     public SharedPreferences preferences;
@@ -42,22 +43,22 @@ public class TawassulWaliFragment extends Fragment {
         toolbar.inflateMenu(R.menu.menu);
 
         toolbar.setOnMenuItemClickListener(new MenuActionHandler(this));
-        // Mode 0 is MODE_PRIVATE. Using the same file as the other screens keeps one text size
+        // Using the same file as the other screens keeps one text size
         // across them all.
-        preferences = getActivity().getSharedPreferences("com.syrato.muslimlite", 0);
+        preferences = getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE);
 
         doaText = root.findViewById(R.id.doatext);
         doaText.setText(R.string.tawassuldgnwali);
         Typeface arabic = Typeface.createFromAsset(getActivity().getAssets(), "font/arab.otf");
         doaText.setTypeface(arabic);
-        // setTextSize(float) works in sp, so this matches the unit 2 used in the listener. The
+        // setTextSize(float) works in sp, so this matches the sp unit used in the listener. The
         // default is 30 when nothing has been saved yet.
-        doaText.setTextSize(preferences.getInt("TEXT_SIZE", INITIAL_VALUE + 30));
+        doaText.setTextSize(preferences.getInt("TEXT_SIZE", 30));
 
         //SeekBar / SliderBar
         seekBar = root.findViewById(R.id.seekbardoanew);
         // The listener is not set yet, so restoring the progress here does not trigger a save.
-        seekBar.setProgress(preferences.getInt("TEXT_SIZE", INITIAL_VALUE + 30));
+        seekBar.setProgress(preferences.getInt("TEXT_SIZE", 30));
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -68,7 +69,7 @@ public class TawassulWaliFragment extends Fragment {
                 // the text visible.
                 editor.putInt("TEXT_SIZE", progress);//save the selected value in SharedPreferences
                 editor.apply();
-                doaText.setTextSize(2, progress); // unit 2 = scaled pixels (sp)
+                doaText.setTextSize(TypedValue.COMPLEX_UNIT_SP, progress);
             }
 
             @Override

@@ -1,5 +1,6 @@
 package app.doa;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -36,7 +37,7 @@ public class TertibDzikirFragment extends Fragment {
         configurator.load();
         pdfView.q();
 
-        SharedPreferences preferences = getActivity().getSharedPreferences("com.syrato.muslimlite", 0);
+        SharedPreferences preferences = getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE);
         // Night mode is off when the key is missing. Only the i setting differs between the two
         // branches.
         if(preferences.getBoolean("THEME_NIGHT_MODE", false)){

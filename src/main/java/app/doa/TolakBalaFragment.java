@@ -1,9 +1,11 @@
 package app.doa;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +26,6 @@ import com.syrato.muslimlite.R;
  */
 public class TolakBalaFragment extends Fragment {
 
-    public static final int INITIAL_VALUE = 0;
     public CoordinatorLayout coordinatorLayout;
     public MaterialToolbar toolbar;
     public SharedPreferences preferences;
@@ -44,20 +45,20 @@ public class TolakBalaFragment extends Fragment {
         toolbar.setOnMenuItemClickListener(new MenuActionHandler(this));
         // MODE_PRIVATE (0). This file is shared by the prayer screens, so they all use one text
         // size.
-        preferences = getActivity().getSharedPreferences("com.syrato.muslimlite", 0);
+        preferences = getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE);
 
         doaText = root.findViewById(R.id.doatext);
         doaText.setText(R.string.balaa);
         Typeface arabic = Typeface.createFromAsset(getActivity().getAssets(), "font/arab.otf");
         doaText.setTypeface(arabic);
-        // The size is in sp, consistent with unit 2 in the listener. It defaults to 30 on first
+        // The size is in sp, consistent with the sp unit in the listener. It defaults to 30 on first
         // run.
-        doaText.setTextSize(preferences.getInt("TEXT_SIZE", INITIAL_VALUE + 30));
+        doaText.setTextSize(preferences.getInt("TEXT_SIZE", 30));
 
         //SeekBar / SliderBar
         seekBar = root.findViewById(R.id.seekbardoanew);
         // The listener is attached only afterwards, so this restore does not save.
-        seekBar.setProgress(preferences.getInt("TEXT_SIZE", INITIAL_VALUE + 30));
+        seekBar.setProgress(preferences.getInt("TEXT_SIZE", 30));
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -67,7 +68,7 @@ public class TolakBalaFragment extends Fragment {
                 // Every step is saved through async apply(). The bar starts at 10, never at 0.
                 editor.putInt("TEXT_SIZE", progress);//save the selected value in SharedPreferences
                 editor.apply();
-                doaText.setTextSize(2, progress); // unit 2 = scaled pixels (sp)
+                doaText.setTextSize(TypedValue.COMPLEX_UNIT_SP, progress);
             }
 
             @Override

@@ -1,5 +1,6 @@
 package app.doa;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
@@ -36,7 +37,7 @@ public class WirdulLathifFragment extends Fragment {
         configurator.load();
         pdfView.q();
 
-        SharedPreferences preferences = getActivity().getSharedPreferences("com.syrato.muslimlite", 0);
+        SharedPreferences preferences = getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE);
         // Night mode is off when the key is missing. The two branches differ only in i.
         if(preferences.getBoolean("THEME_NIGHT_MODE", false)){
             PDFView.Configurator themedConfigurator = pdfView.fromAsset("wirdul lathif.pdf");

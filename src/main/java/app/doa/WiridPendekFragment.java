@@ -27,7 +27,6 @@ public class WiridPendekFragment extends Fragment {
 
     public TextView doaText;
     public MaterialToolbar toolbar;
-    public static final int placeholder = 0;
 
     public SeekBar seekBar;
     public SharedPreferences prefs;
@@ -48,7 +47,7 @@ public class WiridPendekFragment extends Fragment {
         /**-------------------------------------------END-----------------------------------------*/
 
         /**Preferences------------------------------------------------------------------------------*/
-        prefs = (this.getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE));
+        prefs = this.getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE);
 
         /**-------------------------------------------END-------------------------------------------------*/
 

@@ -1,9 +1,11 @@
 package app.doa;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +26,6 @@ import com.syrato.muslimlite.R;
  */
 public class WiridThariqatFragment extends Fragment {
 
-    public static final int INITIAL_VALUE = 0;
     public CoordinatorLayout coordinatorLayout;
     public MaterialToolbar toolbar;
     public SharedPreferences preferences;
@@ -44,19 +45,19 @@ public class WiridThariqatFragment extends Fragment {
         toolbar.setOnMenuItemClickListener(new MenuActionHandler(this));
         // MODE_PRIVATE (0). A size change here applies to every prayer screen that reads this
         // file.
-        preferences = getActivity().getSharedPreferences("com.syrato.muslimlite", 0);
+        preferences = getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE);
 
         doaText = root.findViewById(R.id.doatext);
         doaText.setText(R.string.wiridthariqattext);
         Typeface arabic = Typeface.createFromAsset(getActivity().getAssets(), "font/arab.otf");
         doaText.setTypeface(arabic);
-        // The value is in sp, matching unit 2 below. It falls back to 30 on first use.
-        doaText.setTextSize(preferences.getInt("TEXT_SIZE", INITIAL_VALUE + 30));
+        // The value is in sp, matching the sp unit below. It falls back to 30 on first use.
+        doaText.setTextSize(preferences.getInt("TEXT_SIZE", 30));
 
         //SeekBar / SliderBar
         seekBar = root.findViewById(R.id.seekbardoanew);
         // The listener is still unset, so this restore is not written back.
-        seekBar.setProgress(preferences.getInt("TEXT_SIZE", INITIAL_VALUE + 30));
+        seekBar.setProgress(preferences.getInt("TEXT_SIZE", 30));
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -66,7 +67,7 @@ public class WiridThariqatFragment extends Fragment {
                 // Each step is saved asynchronously. The bar's minimum of 10 keeps it above zero.
                 editor.putInt("TEXT_SIZE", progress);//save the selected value in SharedPreferences
                 editor.apply();
-                doaText.setTextSize(2, progress); // unit 2 = scaled pixels (sp)
+                doaText.setTextSize(TypedValue.COMPLEX_UNIT_SP, progress);
             }
 
             @Override
