@@ -2,6 +2,8 @@ package app.doa;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 /**
  * Click listener whose behaviour is chosen by the fixed action code given at construction.
  */
@@ -9,20 +11,20 @@ public final class BottomSheetClickListener implements View.OnClickListener {
     public final int action;
     public final HijibFragment owner;
 
-    public BottomSheetClickListener(HijibFragment owner, int i) {
-        this.action = i;
+    public BottomSheetClickListener(HijibFragment owner, int action) {
+        this.action = action;
         this.owner = owner;
     }
 
     @Override
     public final void onClick(View view) {
-        // Action 0 passes 5 to the owner's bottomSheet. Every other code passes 4.
+        // Action 0 hides the owner's bottomSheet. Every other code collapses it.
         switch (this.action) {
             case 0:
-                this.owner.bottomSheet.setState(5);
+                this.owner.bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
                 return;
             default:
-                this.owner.bottomSheet.setState(4);
+                this.owner.bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 return;
         }
     }

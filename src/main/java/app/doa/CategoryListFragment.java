@@ -24,7 +24,6 @@ import java.util.ArrayList;
 public class CategoryListFragment extends Fragment {
 
     public MaterialToolbar toolbar;
-    public static final int placeholder = 0;
 
     public ArrayList<TextItem> categories;
 
@@ -39,7 +38,7 @@ public class CategoryListFragment extends Fragment {
 
         // The theme is set before the list is built, from the same preference file the reading
         // screens use.
-        SharedPreferences preferences = (getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE));
+        SharedPreferences preferences = getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE);
 
         boolean themeNight = preferences.getBoolean("THEME_NIGHT_MODE", false);
 

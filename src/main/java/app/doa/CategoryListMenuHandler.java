@@ -180,13 +180,13 @@ public final class CategoryListMenuHandler implements Toolbar.OnMenuItemClickLis
                 // Opens the store page for this app's own package id through the market scheme
                 // first.
                 Uri uri = Uri.parse(UrlBuilder.build("SearchFragmentt", "websitevisit", "market://details?id=").append(fragment.getActivity().getPackageName()).toString());
-                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 // A device with no app for the market scheme throws ActivityNotFoundException, so
                 // the same page is retried as a web address.
                 try {
                     fragment.getActivity().startActivity(intent);
                 } catch (ActivityNotFoundException e) {
-                    fragment.getActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("http://play.google.com/store/apps/details?id=").append(fragment.getActivity().getPackageName()).toString())));
+                    fragment.getActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(new StringBuilder("http://play.google.com/store/apps/details?id=").append(fragment.getActivity().getPackageName()).toString())));
                 }
                 break;
             // The privacy, channel and donation items start a view intent with no catch, so a
@@ -214,7 +214,7 @@ public final class CategoryListMenuHandler implements Toolbar.OnMenuItemClickLis
                 }
                 break;
             case R.id.websitevisit:
-                Intent intent5 = IntentFactory.create("SearchFragmentt", "websitevisit", "android.intent.action.VIEW");
+                Intent intent5 = IntentFactory.create("SearchFragmentt", "websitevisit", Intent.ACTION_VIEW);
                 intent5.setData(Uri.parse("https://website.example/"));
                 fragment.startActivity(intent5);
                 break;

@@ -1,11 +1,11 @@
 package app.doa;
 
+import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -35,9 +35,9 @@ public class HijibFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_hijib, container, false);
         View bottomSheetLayout = view.findViewById(R.id.bottom_sheet);
-        ((ImageView)view.findViewById(R.id.tutup)).setOnClickListener(new BottomSheetClickListener(this, DEFAULT_INDEX));
-        this.bottomText = (TextView)view.findViewById(R.id.textbottom);
-        this.dayText = (TextView)view.findViewById(R.id.hari);
+        view.findViewById(R.id.tutup).setOnClickListener(new BottomSheetClickListener(this, DEFAULT_INDEX));
+        this.bottomText = view.findViewById(R.id.textbottom);
+        this.dayText = view.findViewById(R.id.hari);
         // Look up the bottom sheet behavior attached to the layout
         ViewGroup.LayoutParams params = bottomSheetLayout.getLayoutParams();
         // The bottom sheet view must sit directly in a CoordinatorLayout and carry a
@@ -57,18 +57,17 @@ public class HijibFragment extends Fragment {
         this.bottomText.setTypeface(arab);
         this.dayText.setTypeface(productsansr);
         this.dayText.setOnClickListener(new BottomSheetClickListener(this, 1));
-        this.toolbar = (MaterialToolbar)view.findViewById(R.id.toolbarhijib);
+        this.toolbar = view.findViewById(R.id.toolbarhijib);
         this.toolbar.setTitle("Wirid Agung");
         this.toolbar.inflateMenu(R.menu.menu);
         this.toolbar.setOnMenuItemClickListener(new HijibMenuHandler(this, 1));
-        this.hijibText = (TextView)view.findViewById(R.id.texthijib);
+        this.hijibText = view.findViewById(R.id.texthijib);
         this.hijibText.setText(getString(R.string.hijibtext));
         Typeface hijibTypeface = Typeface.createFromAsset(this.getActivity().getAssets(), "font/arab.otf");
         this.hijibText.setTypeface(hijibTypeface);
         // The returned preferences are not used here.
-        this.getActivity().getSharedPreferences("com.syrato.muslimlite", 0);
-        TextView muqaddimahTitle = (TextView)view.findViewById(R.id.muqaddimah);
-        this.muqaddimahText = (TextView)view.findViewById(R.id.texthijib1);
+        this.getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE);
+        this.muqaddimahText = view.findViewById(R.id.texthijib1);
         this.muqaddimahText.setText(getString(R.string.hijibtext1));
         Typeface muqaddimahTypeface = Typeface.createFromAsset(this.getActivity().getAssets(), "font/arab.otf");
         this.muqaddimahText.setTypeface(muqaddimahTypeface);
@@ -82,10 +81,10 @@ public class HijibFragment extends Fragment {
         ItemListHelper.addItem("Hijib Hari Kamis", this.items);
         ItemListHelper.addItem("Hijib Hari Jum'at", this.items);
         this.items.add(new TextItem("Hijib Hari Sabtu"));
-        RecyclerView recyclerView = (RecyclerView)view.findViewById(R.id.hijibrecycler);
+        RecyclerView recyclerView = view.findViewById(R.id.hijibrecycler);
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity());
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         ItemAdapter adapter = new ItemAdapter(this.items);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
@@ -101,8 +100,8 @@ public class HijibFragment extends Fragment {
 
     public void onStart() {
         super.onStart();
-        // Puts the sheet in state 5, which BottomSheetBehavior treats as hidden, each time the
+        // Puts the sheet in the hidden state each time the
         // fragment starts, so it always opens closed.
-        this.bottomSheet.setState(5);
+        this.bottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN);
     }
 }

@@ -29,8 +29,6 @@ import app.dialog.CustomDialog;
  * Its public fields are read and written directly by MoreMenuHandler.
  */
 public class MoreFragment extends Fragment implements CustomDialog.DialogCallback {
-    // mendeklarasikan konstanta DEFAULT_INDEX
-    public static final int DEFAULT_INDEX = 0;
 
     // mendeklarasikan variabel anggota
     public ArrayList<TextItem> items;

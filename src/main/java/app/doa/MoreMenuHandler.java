@@ -43,12 +43,11 @@ public final class MoreMenuHandler implements Toolbar.OnMenuItemClickListener, I
      * without renumbering these cases opens the wrong screen. Any index above 13 does nothing.
      */
     @Override
-    public void onItemClick(int i) {
+    public void onItemClick(int position) {
         MoreFragment moreFragment = this.fragment;
-        int defaultIndex = MoreFragment.DEFAULT_INDEX;
         Objects.requireNonNull(moreFragment);
-        Log.d("Kanan", "" + i);
-        switch (i) {
+        Log.d("Kanan", "" + position);
+        switch (position) {
             case 0:
                 moreFragment.startActivity(new Intent(moreFragment.getContext(), MainActivityTasbih.class));
                 return;
@@ -89,20 +88,11 @@ public final class MoreMenuHandler implements Toolbar.OnMenuItemClickListener, I
                 // below are MATCH_PARENT width and WRAP_CONTENT height.
                 customDialog.getWindow().setSoftInputMode(3);
                 moreFragment.themeDialog.getWindow().setLayout(-1, -2);
-                CustomDialog dialog = moreFragment.themeDialog;
                 // The callback is a fresh, unattached MoreFragment, not the hosting one. Anything
                 // the callback does therefore does not reach the visible screen.
-                MoreFragment navigationFragmentsAdapter = new MoreFragment();
-                Objects.requireNonNull(dialog);
-                CustomDialog.callback = navigationFragmentsAdapter;
-                Objects.requireNonNull(moreFragment.themeDialog);
-                Objects.requireNonNull(moreFragment.themeDialog);
-                Objects.requireNonNull(moreFragment.themeDialog);
+                CustomDialog.callback = new MoreFragment();
                 CustomDialog.variant = 1;
-                Objects.requireNonNull(moreFragment.themeDialog);
                 CustomDialog.dialogType = 1;
-                Objects.requireNonNull(moreFragment.themeDialog);
-                Objects.requireNonNull(moreFragment.themeDialog);
                 // The dialog is shown only if activeDialog is still set. This guards against the
                 // static field having been cleared in between.
                 AlertDialog alertDialog = CustomDialog.activeDialog;
@@ -111,14 +101,13 @@ public final class MoreMenuHandler implements Toolbar.OnMenuItemClickListener, I
                 }
                 return;
             case 4:
-                // Duration 0 is LENGTH_SHORT here, but it is overridden to 3000 ms below.
-                // Animation mode 0 is the fade mode.
-                Snackbar snackbar = Snackbar.make(moreFragment.coordinator, "Kumpulan Surah Segera kami Tambahkan", 0);
+                // The LENGTH_LONG duration is overridden to 3000 ms below.
+                Snackbar snackbar = Snackbar.make(moreFragment.coordinator, "Kumpulan Surah Segera kami Tambahkan", Snackbar.LENGTH_LONG);
                 View snackbarView = snackbar.getView();
                 TextView snackbarText = snackbarView.findViewById(R.id.snackbar_text);
                 snackbar.setDuration(3000);
-                snackbar.setAnimationMode(0);
-                moreFragment.prefs = moreFragment.getActivity().getSharedPreferences("com.syrato.muslimlite", 0);
+                snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
+                moreFragment.prefs = moreFragment.getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE);
                 // The snackbar colours are inverted against the saved theme. Light mode gives a
                 // black bar with white text (-1), and night mode gives a white bar with black text
                 // (-16777216 is opaque black).
@@ -224,7 +213,6 @@ public final class MoreMenuHandler implements Toolbar.OnMenuItemClickListener, I
     @Override
     public boolean onMenuItemClick(@NonNull MenuItem item) {
         MoreFragment moreFragment = this.fragment;
-        int defaultIndex = MoreFragment.DEFAULT_INDEX;
         Objects.requireNonNull(moreFragment);
         switch (item.getItemId()) {
             case R.id.donasi:
@@ -242,12 +230,12 @@ public final class MoreMenuHandler implements Toolbar.OnMenuItemClickListener, I
                 feedbackTransaction.commit();
                 return false;
             case R.id.game:
-                Snackbar snackbar = Snackbar.make(moreFragment.coordinator, "Game Kuis Islami Segera kami Tambahkan", 0);
+                Snackbar snackbar = Snackbar.make(moreFragment.coordinator, "Game Kuis Islami Segera kami Tambahkan", Snackbar.LENGTH_LONG);
                 View sbView = snackbar.getView();
                 TextView textView = sbView.findViewById(R.id.snackbar_text);
                 snackbar.setDuration(3000);
-                snackbar.setAnimationMode(0);
-                moreFragment.prefs = moreFragment.getActivity().getSharedPreferences("com.syrato.muslimlite", 0);
+                snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
+                moreFragment.prefs = moreFragment.getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE);
                 if (!moreFragment.prefs.getBoolean("THEME_NIGHT_MODE", false)) {
                     sbView.setBackgroundColor(Color.BLACK);
                     textView.setTextColor(-1);

@@ -20,8 +20,6 @@ import java.util.ArrayList;
  * PrayerListMenuHandler instances, told apart by their second argument.
  */
 public class PrayerListFragment extends Fragment {
-    // mendeklarasikan konstanta DEFAULT_INDEX
-    public static final int DEFAULT_INDEX = 0;
 
     // mendeklarasikan variabel anggota prayers, toolbar dan coordinator
     public ArrayList<TextItem> prayers;
@@ -35,8 +33,8 @@ public class PrayerListFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_shop, container, false);
 
         // menginisialisasi koordinator dan views toolbar
-        coordinator = (CoordinatorLayout) view.findViewById(R.id.cor);
-        toolbar = (MaterialToolbar) view.findViewById(R.id.toolbar);
+        coordinator = view.findViewById(R.id.cor);
+        toolbar = view.findViewById(R.id.toolbar);
         toolbar.setTitle("Kumpulan Do'a");
         toolbar.inflateMenu(R.menu.menu);
         // The 0 marks this handler as the toolbar-menu handler. The list handler below is built

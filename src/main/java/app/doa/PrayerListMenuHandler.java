@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.Uri;
 import android.util.Log;
 import android.view.MenuItem;
@@ -31,7 +32,6 @@ public final class PrayerListMenuHandler implements Toolbar.OnMenuItemClickListe
 
         PrayerListFragment ownerHost;
         PrayerListFragment fragment = this.owner;
-        int DEFAULT_INDEX = PrayerListFragment.DEFAULT_INDEX;
         Objects.requireNonNull(fragment);
 
         switch(item.getItemId()) {
@@ -43,7 +43,7 @@ public final class PrayerListMenuHandler implements Toolbar.OnMenuItemClickListe
                 break;
 
             case R.id.share:
-                OkThreeBtn("\nBagikan aplikasi ini : \n\nhttps://play.google.com/store/apps/details?id=com.example.app\n\n");
+                shareText("\nBagikan aplikasi ini : \n\nhttps://play.google.com/store/apps/details?id=com.example.app\n\n");
                 break;
 
             case R.id.nilai:
@@ -72,24 +72,23 @@ public final class PrayerListMenuHandler implements Toolbar.OnMenuItemClickListe
                 ownerHost.startActivity(channelIntent);
                 break;
             case R.id.game:
-                Snackbar tempSnackbar = Snackbar.make(this.owner.coordinator, "Game Kuis Islami Segera kami Tambahkan", 0);
+                Snackbar tempSnackbar = Snackbar.make(this.owner.coordinator, "Game Kuis Islami Segera kami Tambahkan", Snackbar.LENGTH_LONG);
                 View snackbar_view;
                 // Reads the snackbar's own view and its text view so their colors can be set to
                 // match the theme.
-                TextView textview = (TextView) (snackbar_view = tempSnackbar.getView()).findViewById(R.id.snackbar_text);
-                // Overrides the duration to 3000 ms, replacing the 0 passed to make().
+                TextView textview = (snackbar_view = tempSnackbar.getView()).findViewById(R.id.snackbar_text);
+                // Overrides the duration to 3000 ms, replacing the LENGTH_LONG passed to make().
                 tempSnackbar.setDuration(3000);
-                tempSnackbar.setAnimationMode(0);
+                tempSnackbar.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
                 SharedPreferences prefs = this.owner.getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE);
                 // Colors are inverted from the theme: white background with black text in night
-                // mode, black with white text otherwise; -1 is white and -16777216 is black in
-                // ARGB.
+                // mode, black with white text otherwise.
                 if (prefs.getBoolean("THEME_NIGHT_MODE", false)) {
-                    snackbar_view.setBackgroundColor(-1);
-                    textview.setTextColor(-16777216);
+                    snackbar_view.setBackgroundColor(Color.WHITE);
+                    textview.setTextColor(Color.BLACK);
                 } else {
-                    snackbar_view.setBackgroundColor(-16777216);
-                    textview.setTextColor(-1);
+                    snackbar_view.setBackgroundColor(Color.BLACK);
+                    textview.setTextColor(Color.WHITE);
                 }
 
                 tempSnackbar.show();
@@ -122,10 +121,9 @@ public final class PrayerListMenuHandler implements Toolbar.OnMenuItemClickListe
     public final void onItemClick(int pos) {
         // Opens the prayer screen for the tapped row in the owner's child container; the order of
         // the cases must match the order of the list items. Positions outside 0..9 do nothing.
-        Log.d(("Do'a"), String.valueOf(pos));
+        Log.d("Do'a", String.valueOf(pos));
 
         PrayerListFragment fragment = this.owner;
-        int DEFAULT_INDEX = PrayerListFragment.DEFAULT_INDEX;
         Objects.requireNonNull(fragment);
         switch(pos) {
             case 0:
@@ -243,12 +241,12 @@ public final class PrayerListMenuHandler implements Toolbar.OnMenuItemClickListe
     /**
      * Opens a share chooser with the given text; a failure to start it is ignored.
      */
-    private void OkThreeBtn(String txtshare) {
+    private void shareText(String text) {
         try {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Aplikasi Doa Harian");
-            shareIntent.putExtra(Intent.EXTRA_TEXT, txtshare);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, text);
             this.owner.startActivity(Intent.createChooser(shareIntent, "Bagikan Aplikasi ini Lewat"));
         } catch (Exception e) {
         }
