@@ -73,11 +73,9 @@ import java.util.zip.GZIPOutputStream;
 
 import json.JsonConfig;
 import json.JsonContext;
-import json.JsonEncoder;
 
 import logging.Logger;
 
-import model.UploadReply;
 import model.UploadReplyParser;
 
 import persistence.EventStore;
@@ -939,7 +937,7 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 						// buffer is lost unless it is flushed before the try-with-resources closes
 						// the streams below it.
 						BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
-						JsonConfig config = ((JsonEncoder) backend.encoder).config;
+						JsonConfig config = backend.encoder.config;
 						// The context copies the encoder tables and the null-skipping flag from
 						// the backend's JSON config. Changing that config changes how every batch
 						// is written here.
@@ -981,8 +979,8 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 							// Only the wait time is taken from the parsed reply. A 200 answer
 							// therefore yields the status, no location and that wait in
 							// milliseconds.
-							long waitMillis = ((UploadReply) UploadReplyParser.parse(
-									new BufferedReader(new InputStreamReader(stream)))).waitMillis;
+							long waitMillis = UploadReplyParser.parse(
+									new BufferedReader(new InputStreamReader(stream))).waitMillis;
 							return new UploadBackend.Response(responseCode, null, waitMillis);
 						}
 					}
@@ -2179,9 +2177,7 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 	 */
 	@Override
 	public Task then(Object object) {
-		com.google.firebase.remoteconfig.internal.a_2.a_3 result =
-				(com.google.firebase.remoteconfig.internal.a_2.a_3) target;
-		return Tasks.forResult(result);
+		return Tasks.forResult((com.google.firebase.remoteconfig.internal.a_2.a_3) target);
 	}
 
 	/**

@@ -3,8 +3,8 @@ package app.messaging.dispatch;
 import android.os.Bundle;
 
 public final class BundleRequest extends PendingRequest<Bundle> {
-    public BundleRequest(int i, Bundle bundle) {
-        super(i, 1, bundle);
+    public BundleRequest(int requestId, Bundle bundle) {
+        super(requestId, 1, bundle);
     }
 
     @Override
@@ -16,10 +16,10 @@ public final class BundleRequest extends PendingRequest<Bundle> {
     @Override
     public final void handleBundle(Bundle bundle) {
         // A missing "data" entry completes with Bundle.EMPTY, never null.
-        Bundle bundle2 = bundle.getBundle("data");
-        if (bundle2 == null) {
-            bundle2 = Bundle.EMPTY;
+        Bundle data = bundle.getBundle("data");
+        if (data == null) {
+            data = Bundle.EMPTY;
         }
-        complete(bundle2);
+        complete(data);
     }
 }

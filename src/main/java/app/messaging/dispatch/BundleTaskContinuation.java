@@ -1,9 +1,7 @@
 package app.messaging.dispatch;
 
-import android.os.Bundle;
 import android.util.Log;
 
-import com.google.android.gms.cloudmessaging.Rpc;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
@@ -14,11 +12,10 @@ public final class BundleTaskContinuation implements Continuation {
 
     @Override
     public final Object then(Task task) throws IOException {
-        int rpcState = Rpc.h;
         if (task.isSuccessful()) {
-            return (Bundle) task.getResult();
+            return task.getResult();
         }
-        if (Log.isLoggable("Rpc", 3)) {
+        if (Log.isLoggable("Rpc", Log.DEBUG)) {
             String valueOf = String.valueOf(task.getException());
             // Capacity 22 is the prefix length, trailing space included.
             Log.d("Rpc", new StringBuilder(valueOf.length() + 22).append("Error making request: ").append(valueOf).toString());
