@@ -2,9 +2,6 @@
 package util;
 
 public final class Checks {
-    /** Hex digits. */
-    public static final char[] chars = "0123456789abcdef".toCharArray();
-
     public static void hardAssert(boolean condition, String message) {
         if (!condition) {
             throw new AssertionError("Check failed: " + message);

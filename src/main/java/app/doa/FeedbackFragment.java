@@ -23,10 +23,10 @@ public class FeedbackFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_saran, container, false);
         ((MaterialToolbar)view.findViewById(R.id.toolbarsaran)).setTitle("Saran / Kritik");
 
-        nameInput = (EditText)view.findViewById(R.id.et_namabarang);
-        brandInput = (EditText)view.findViewById(R.id.et_merkbarang);
-        priceInput = (EditText)view.findViewById(R.id.et_hargabarang);
-        Button submitButton = (Button)view.findViewById(R.id.bt_submit);
+        nameInput = view.findViewById(R.id.et_namabarang);
+        brandInput = view.findViewById(R.id.et_merkbarang);
+        priceInput = view.findViewById(R.id.et_hargabarang);
+        Button submitButton = view.findViewById(R.id.bt_submit);
 
         // The client must be connected before its connection is passed to the submitter.
         backend.AppClient client = backend.AppClient.getInstance();

@@ -43,7 +43,6 @@ public class HomeFragment extends Fragment implements Executor {
     public SliderView imageSlider;
     public MaterialToolbar toolbar;
     public CoordinatorLayout coordinatorLayout;
-    public static final int placeholder = 0;
 
 
     public MaterialButton ytVideoButton;
@@ -63,7 +62,7 @@ public class HomeFragment extends Fragment implements Executor {
 
         // The theme must be set before the layout is inflated for the inflated views to pick it
         // up.
-        SharedPreferences preferences = (getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE));
+        SharedPreferences preferences = getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE);
 
         boolean themeNight = preferences.getBoolean("THEME_NIGHT_MODE", false);
 

@@ -1,7 +1,9 @@
 package app.doa;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -36,7 +38,6 @@ OnCompleteListener {
 
     public final void onComplete(Task task) {
         HomeFragment contextFragment = this.fragment;
-        int n = HomeFragment.placeholder;
         Objects.requireNonNull(contextFragment);
         // The remote config fetch result decides what the video button does
         if (task.isSuccessful()) {
@@ -50,21 +51,20 @@ OnCompleteListener {
         contextFragment.ytVideoButton.setOnClickListener(new HomeClickListener(contextFragment, 4));
     }
 
-    public final boolean onMenuItemClick(MenuItem peacesymbol) {
+    public final boolean onMenuItemClick(MenuItem item) {
         HomeFragment contextFragment = this.fragment;
-        int n = HomeFragment.placeholder;
         Objects.requireNonNull(contextFragment);
-        switch (peacesymbol.getItemId()) {
+        switch (item.getItemId()) {
             default: {
                 break;
             }
             case R.id.ytsubs: {
-                Intent implicitIntent = new Intent("android.intent.action.VIEW");
+                Intent implicitIntent = new Intent(Intent.ACTION_VIEW);
                 IntentLauncher.launch("https://www.youtube.com/channel/UCexampleChannel0000000", implicitIntent, contextFragment, implicitIntent);
                 break;
             }
             case R.id.websitevisit: {
-                Intent launcher = IntentFactory.create("AwalFragment", "websitevisit", "android.intent.action.VIEW");
+                Intent launcher = IntentFactory.create("AwalFragment", "websitevisit", Intent.ACTION_VIEW);
                 IntentLauncher.launch("https://blog-one.example/", launcher, contextFragment, launcher);
                 break;
             }
@@ -72,16 +72,16 @@ OnCompleteListener {
                 // Any failure to open the chooser is ignored, so tapping Share can silently do
                 // nothing.
                 try {
-                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
-                    shareIntent.putExtra("android.intent.extra.SUBJECT", "Aplikasi Muslim Apps");
-                    shareIntent.putExtra("android.intent.extra.TEXT", "\nBagikan aplikasi ini : \n\nhttps://play.google.com/store/apps/details?id=com.example.app\n\n");
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Aplikasi Muslim Apps");
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, "\nBagikan aplikasi ini : \n\nhttps://play.google.com/store/apps/details?id=com.example.app\n\n");
                     contextFragment.startActivity(Intent.createChooser(shareIntent, "Bagikan Aplikasi ini Lewat"));
                 } catch (Exception exc) {}
                 break;
             }
             case R.id.privacymenu: {
-                Intent implicitIntent = new Intent("android.intent.action.VIEW");
+                Intent implicitIntent = new Intent(Intent.ACTION_VIEW);
                 IntentLauncher.launch("https://blog-two.example/p/privacy-policy.html", implicitIntent, contextFragment, implicitIntent);
                 break;
             }
@@ -89,29 +89,29 @@ OnCompleteListener {
                 // Tries the store app's market scheme first, with the app's own package name
                 // appended.
                 Uri uri = Uri.parse(UrlBuilder.build("AwalFragment", "nilai", "market://details?id=").append(contextFragment.getActivity().getPackageName()).toString());
-                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 try {
                     contextFragment.getActivity().startActivity(intent);
                 } catch (ActivityNotFoundException exc) {
                     // No store app installed: fall back to the web listing
-                    contextFragment.getActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("http://play.google.com/store/apps/details?id=").append(contextFragment.getActivity().getPackageName()).toString())));
+                    contextFragment.getActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(new StringBuilder("http://play.google.com/store/apps/details?id=").append(contextFragment.getActivity().getPackageName()).toString())));
                 }
                 break;
             }
             case R.id.game: {
-                Snackbar snackbar = Snackbar.make(contextFragment.coordinatorLayout, "Game Kuis Islami Segera kami Tambahkan", 0);
+                Snackbar snackbar = Snackbar.make(contextFragment.coordinatorLayout, "Game Kuis Islami Segera kami Tambahkan", Snackbar.LENGTH_LONG);
                 View snackbarView = snackbar.getView();
-                TextView textView = (TextView)snackbarView.findViewById(R.id.snackbar_text);
+                TextView textView = snackbarView.findViewById(R.id.snackbar_text);
                 // A shorter 3000 ms than the connection warning, as the text is brief; the
                 // reversed theme colours match HomeClickListener.
                 snackbar.setDuration(3000);
-                snackbar.setAnimationMode(0);
-                if (contextFragment.getActivity().getSharedPreferences("com.syrato.muslimlite", 0).getBoolean("THEME_NIGHT_MODE", false)) {
-                    snackbarView.setBackgroundColor(-1);
-                    textView.setTextColor(-16777216);
+                snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
+                if (contextFragment.getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE).getBoolean("THEME_NIGHT_MODE", false)) {
+                    snackbarView.setBackgroundColor(Color.WHITE);
+                    textView.setTextColor(Color.BLACK);
                 } else {
-                    snackbarView.setBackgroundColor(-16777216);
-                    textView.setTextColor(-1);
+                    snackbarView.setBackgroundColor(Color.BLACK);
+                    textView.setTextColor(Color.WHITE);
                 }
                 snackbar.show();
                 break;
@@ -126,7 +126,7 @@ OnCompleteListener {
                 break;
             }
             case R.id.donasi: {
-                Intent implicitIntent = new Intent("android.intent.action.VIEW");
+                Intent implicitIntent = new Intent(Intent.ACTION_VIEW);
                 // The last case has no break, but it needs none since the switch ends here.
                 IntentLauncher.launch("https://sociabuzz.com/example-user/tribe", implicitIntent, contextFragment, implicitIntent);
             }

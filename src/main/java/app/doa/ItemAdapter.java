@@ -34,7 +34,6 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemViewHolder
 
     public static class ItemViewHolder extends RecyclerView.ViewHolder {
         public TextView textView;
-        public static final int DEFAULT_VIEW_TYPE = 0;
 
         public ItemViewHolder(View view, OnItemClickListener listener) {
             super(view);

@@ -1,6 +1,8 @@
 package app.doa;
 
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -17,8 +19,6 @@ import com.syrato.muslimlite.FragmentStateSaver.SliderItem;
 import com.syrato.muslimlite.R;
 
 import java.util.Objects;
-import java.util.Random;
-import java.util.regex.Pattern;
 
 import core.DbPath;
 import core.Repository;
@@ -74,25 +74,25 @@ public final class SharedClickListener implements View.OnClickListener {
             case 0: {
                 FeedbackFragment feedbackFragment = (FeedbackFragment) this.owner;
                 View view2 = (View) this.payload;
-                String viewshow = feedbackFragment.nameInput.getText().toString();
-                String textphone1 = feedbackFragment.brandInput.getText().toString();
-                String textphone2 = feedbackFragment.priceInput.getText().toString();
+                String name = feedbackFragment.nameInput.getText().toString();
+                String brand = feedbackFragment.brandInput.getText().toString();
+                String price = feedbackFragment.priceInput.getText().toString();
                 // All three fields must be non-empty; otherwise only a snackbar is shown and
                 // nothing is written.
-                if (TextUtils.isEmpty(viewshow) || TextUtils.isEmpty(textphone1) || TextUtils.isEmpty(textphone2)) {
-                    Snackbar snackbar = Snackbar.make(view.findViewById(R.id.bt_submit), "Kolom tidak boleh kosong", 0);
+                if (TextUtils.isEmpty(name) || TextUtils.isEmpty(brand) || TextUtils.isEmpty(price)) {
+                    Snackbar snackbar = Snackbar.make(view.findViewById(R.id.bt_submit), "Kolom tidak boleh kosong", Snackbar.LENGTH_LONG);
                     View snackbarView = snackbar.getView();
-                    TextView txtSnackbar = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+                    TextView txtSnackbar = snackbarView.findViewById(R.id.snackbar_text);
                     snackbar.setDuration(3000);
-                    snackbar.setAnimationMode(0);
-                    // Snackbar colours invert with the theme: -1 is opaque white and -16777216 is
-                    // opaque black, so text always contrasts with its background.
-                    if (feedbackFragment.getActivity().getSharedPreferences("com.syrato.muslimlite", 0).getBoolean("THEME_NIGHT_MODE", false)) {
-                        snackbarView.setBackgroundColor(-1);
-                        txtSnackbar.setTextColor(-16777216);
+                    snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
+                    // Snackbar colours invert with the theme, so text always contrasts with its
+                    // background.
+                    if (feedbackFragment.getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE).getBoolean("THEME_NIGHT_MODE", false)) {
+                        snackbarView.setBackgroundColor(Color.WHITE);
+                        txtSnackbar.setTextColor(Color.BLACK);
                     } else {
-                        snackbarView.setBackgroundColor(-16777216);
-                        txtSnackbar.setTextColor(-1);
+                        snackbarView.setBackgroundColor(Color.BLACK);
+                        txtSnackbar.setTextColor(Color.WHITE);
                     }
                     snackbar.show();
                 } else {
@@ -101,7 +101,6 @@ public final class SharedClickListener implements View.OnClickListener {
                     // The key starts from the repository clock in milliseconds, so keys sort by
                     // submission time.
                     long now = feedbackRef.repo.clock.millis();
-                    Random random = PushIds.random;
                     String unique;
                     // Build a 20 character, time-ordered key for the new entry
                     synchronized (PushIds.class) {
@@ -150,7 +149,6 @@ public final class SharedClickListener implements View.OnClickListener {
                     DbPath childPath;
                     DbReference submissionService = new DbReference(repo = feedbackRef.repo, childPath = feedbackRef.path.child(childName));
                     DataNode d = Priorities.parse(childPath, null);
-                    Pattern pattern = Validator.pattern;
                     ChildName last = childPath.back();
                     // A final path segment starting with "." is rejected before any value is
                     // converted or queued.
@@ -161,7 +159,6 @@ public final class SharedClickListener implements View.OnClickListener {
                     Object plainValue = ClassMapper.toPlain(feeditem);
                     Validator.validateValue(plainValue);
                     DataNode disconnect = DataNodes.fromValue(plainValue, d);
-                    char[] chars = Checks.chars;
                     TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
                     TaskCompleter completer = new TaskCompleter(taskCompletionSource);
                     Task forResult;
@@ -172,13 +169,12 @@ public final class SharedClickListener implements View.OnClickListener {
                     ((RunLoop) repo.context.runLoop).executor.execute(setValueTask);
                     forResult.addOnSuccessListener(feedbackFragment.getActivity(), new FeedbackSentListener(feedbackFragment, view2));
                 }
-                ((InputMethodManager) feedbackFragment.getActivity().getSystemService("input_method")).hideSoftInputFromWindow(feedbackFragment.nameInput.getWindowToken(), 0);
+                ((InputMethodManager) feedbackFragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(feedbackFragment.nameInput.getWindowToken(), 0);
                 return;
             }
             case 1: {
                 RecyclerView.ViewHolder ivh = (ItemAdapter.ItemViewHolder) this.owner;
                 ItemAdapter.OnItemClickListener listener = (ItemAdapter.OnItemClickListener) this.payload;
-                int position = ItemAdapter.ItemViewHolder.DEFAULT_VIEW_TYPE;
                 Objects.requireNonNull(ivh);
                 if (listener != null) {
                     // Position inside the bound adapter, or -1 when the holder is not attached to it

@@ -24,7 +24,6 @@ public final class VersionCheckListener implements OnCompleteListener, BottomNav
 
     @Override
     public void onComplete(Task task) {
-        int DEFAULT_CODE = MainActivity.DEFAULT_CODE;
 
         MainActivity mainActivity = this.activity;
         Objects.requireNonNull(mainActivity);

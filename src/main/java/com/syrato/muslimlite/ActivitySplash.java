@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class ActivitySplash extends AppCompatActivity {
 
-    public static final int DEFAULT_CODE = 0;
     public ProgressBar progressBar;
     public int splashDelay = 3*1000; // milidetik
 

@@ -23,7 +23,7 @@ public class ImageFull extends AppCompatActivity {
         Bundle bundle = getIntent().getExtras();
         String DocumentID = bundle.getString("URL IMAGE");
 
-        PhotoView photoImage = (PhotoView) findViewById(R.id.iv_photo);
+        PhotoView photoImage = findViewById(R.id.iv_photo);
 
         // The launcher icon stays on screen until the Glide request below replaces it.
         photoImage.setImageDrawable(ContextCompat.getDrawable(this,R.mipmap.ic_launcher));
