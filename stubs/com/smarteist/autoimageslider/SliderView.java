@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
+
 public class SliderView extends FrameLayout implements Runnable {
     // c and g are the names HomeFragment uses to start the auto cycle.
     public final Handler c = new Handler(Looper.getMainLooper());
@@ -51,7 +53,7 @@ public class SliderView extends FrameLayout implements Runnable {
         g = seconds * 1000L;
     }
 
-    public void setIndicatorAnimation(h7.f_2 animation) {
+    public void setIndicatorAnimation(IndicatorAnimationType animation) {
     }
 
     public void setSliderTransformAnimation(SliderAnimations animation) {

@@ -20,6 +20,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.syrato.muslimlite.FragmentStateSaver.SliderItem;
 import com.syrato.muslimlite.R;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
 
@@ -119,7 +120,7 @@ public class HomeFragment extends Fragment implements Executor {
             /**-----------------------------END------------------------------------------*/
 
         imageSlider = rootView.findViewById(R.id.imageSlider);
-        imageSlider.setIndicatorAnimation(h7.f_2.DROP);
+        imageSlider.setIndicatorAnimation(IndicatorAnimationType.DROP);
         imageSlider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
         // The scroll time is in seconds, so each slide shows for 3 seconds.
         imageSlider.setAutoCycleDirection(0);

@@ -111,7 +111,7 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 	 * Menu for TolakBalaFragment, kind 20. Every case returns false, and ids not listed also
 	 * return false.
 	 */
-	private boolean handleHomeMenu(MenuItem item) {
+	private boolean handleTolakBalaMenu(MenuItem item) {
 		TolakBalaFragment f = (TolakBalaFragment) target;
 		Objects.requireNonNull(f);
 		switch (item.getItemId()) {
@@ -225,7 +225,7 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 	 * Menu for ShalawatFragment, kind 21. It has no game or email case, so those ids fall through
 	 * and return false.
 	 */
-	private boolean handleTabMenu(MenuItem item) {
+	private boolean handleShalawatMenu(MenuItem item) {
 		ShalawatFragment f = (ShalawatFragment) target;
 		Objects.requireNonNull(f);
 		switch (item.getItemId()) {
@@ -300,7 +300,7 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 	 * Menu for LongWirdFragment, kind 22. The game item shows a centred long toast, not a
 	 * snackbar.
 	 */
-	private boolean handleDialogMenu(MenuItem item) {
+	private boolean handleLongWirdMenu(MenuItem item) {
 		LongWirdFragment f = (LongWirdFragment) target;
 		Objects.requireNonNull(f);
 		switch (item.getItemId()) {
@@ -385,7 +385,7 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 	 * Menu for WiridPendekFragment, kind 23. It behaves like the LongWird menu, including the
 	 * email item that only logs.
 	 */
-	private boolean handleFragmentMenu(MenuItem item) {
+	private boolean handleWiridPendekMenu(MenuItem item) {
 		WiridPendekFragment f = (WiridPendekFragment) target;
 		Objects.requireNonNull(f);
 		switch (item.getItemId()) {
@@ -468,7 +468,7 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 	 * Menu for TawassulFragment, kind 24. It has no email case, and preferences live in the prefs
 	 * field.
 	 */
-	private boolean handleThemeMenu(MenuItem item) {
+	private boolean handleTawassulMenu(MenuItem item) {
 		TawassulFragment f = (TawassulFragment) target;
 		Objects.requireNonNull(f);
 		switch (item.getItemId()) {
@@ -565,7 +565,7 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 	/**
 	 * Menu for TawassulFaqihFragment, kind 25. It follows the same cases as the Tawassul menu.
 	 */
-	private boolean handleSnackbarMenu(MenuItem item) {
+	private boolean handleTawassulFaqihMenu(MenuItem item) {
 		TawassulFaqihFragment f = (TawassulFaqihFragment) target;
 		Objects.requireNonNull(f);
 		switch (item.getItemId()) {
@@ -662,7 +662,7 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 	/**
 	 * Menu for TawassulWaliFragment, kind 26. It has no email case.
 	 */
-	private boolean handlePagerMenu(MenuItem item) {
+	private boolean handleTawassulWaliMenu(MenuItem item) {
 		TawassulWaliFragment f = (TawassulWaliFragment) target;
 		Objects.requireNonNull(f);
 		switch (item.getItemId()) {
@@ -760,7 +760,7 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 	/**
 	 * Menu for WiridThariqatFragment. It is used for kind 27 and for any kind not listed.
 	 */
-	private boolean handleSettingsMenu(MenuItem item) {
+	private boolean handleWiridThariqatMenu(MenuItem item) {
 		WiridThariqatFragment f = (WiridThariqatFragment) target;
 		Objects.requireNonNull(f);
 		switch (item.getItemId()) {
@@ -1052,7 +1052,7 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 
 	/**
 	 * Kinds 10 to 27 each stand for one fragment type. A kind outside that list falls to the
-	 * settings handler, which casts target to WiridThariqatFragment and throws if target is any
+	 * WiridThariqat handler, which casts target to WiridThariqatFragment and throws if target is any
 	 * other type. Every path returns false.
 	 */
 	@Override
@@ -1061,23 +1061,23 @@ public final class MenuActionHandler implements Guard.CriticalBlock,
 			default:
 				// The default branch is placed first, but Java still checks the explicit cases
 				// before using it, so the order of cases does not matter.
-				return handleSettingsMenu(item);
+				return handleWiridThariqatMenu(item);
 			case 27:
-				return handleSettingsMenu(item);
+				return handleWiridThariqatMenu(item);
 			case 26:
-				return handlePagerMenu(item);
+				return handleTawassulWaliMenu(item);
 			case 25:
-				return handleSnackbarMenu(item);
+				return handleTawassulFaqihMenu(item);
 			case 24:
-				return handleThemeMenu(item);
+				return handleTawassulMenu(item);
 			case 23:
-				return handleFragmentMenu(item);
+				return handleWiridPendekMenu(item);
 			case 22:
-				return handleDialogMenu(item);
+				return handleLongWirdMenu(item);
 			case 21:
-				return handleTabMenu(item);
+				return handleShalawatMenu(item);
 			case 20:
-				return handleHomeMenu(item);
+				return handleTolakBalaMenu(item);
 			// Witir screen. The cases below follow the same pattern as the private handlers above,
 			// and each one returns false after acting.
 			case 19: {
