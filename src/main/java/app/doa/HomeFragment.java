@@ -27,10 +27,10 @@ import com.smarteist.autoimageslider.SliderView;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
-import remoteconfig.RemoteConfigManager;
-import remoteconfig.RemoteConfigSettings;
-import remoteconfig.SettingsTask;
-import remoteconfig.SuccessCallback;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.SettingsTask;
+import com.google.firebase.remoteconfig.SuccessCallback;
 
 /**
  * Home screen with buttons, a remotely configured button label, an image slider and a menu
@@ -38,7 +38,7 @@ import remoteconfig.SuccessCallback;
  */
 public class HomeFragment extends Fragment implements Executor {
 
-    public RemoteConfigManager remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
 
     public ArrayList<SliderItem> sliderItems = new ArrayList<>();
     public SliderView imageSlider;
@@ -82,11 +82,11 @@ public class HomeFragment extends Fragment implements Executor {
         }
 
         /**-------------------------------Remote Konfig---------------------------------------*/
-        remoteConfig = RemoteConfigManager.getInstance();
-        RemoteConfigSettings.Builder configSettings = new RemoteConfigSettings.Builder();
+        remoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings.Builder configSettings = new FirebaseRemoteConfigSettings.Builder();
         // 3600 seconds, one hour, is the interval passed in the config settings.
         configSettings.minimumFetchIntervalInSeconds = 3600L;
-        RemoteConfigSettings settings = new RemoteConfigSettings(configSettings, null);
+        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(configSettings, null);
         Tasks.call(remoteConfig.executor, new SettingsTask(remoteConfig, settings));
         /**-------------------------------END Remote Konfig---------------------------------------*/
 

@@ -11,8 +11,8 @@ import com.syrato.muslimlite.R;
 
 import java.util.Objects;
 
-import remoteconfig.RemoteConfigManager;
-import remoteconfig.SuccessCallback;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.SuccessCallback;
 
 /**
  * Completion listener that, on success, triggers a fetch of remote configuration and logs the
@@ -29,7 +29,7 @@ public final class VersionCheckListener implements OnCompleteListener, BottomNav
         Objects.requireNonNull(mainActivity);
         // Nothing runs on failure; the fetch below starts only after a successful task.
         if (task.isSuccessful()) {
-            RemoteConfigManager remoteConfig = mainActivity.mRemoteConfig;
+            FirebaseRemoteConfig remoteConfig = mainActivity.mRemoteConfig;
             remoteConfig.fetch().onSuccessTask(remoteConfig.executor, new SuccessCallback(remoteConfig, 0));
             // Logs the value held at this moment, which may be from before the fetch just started
             // finishes.

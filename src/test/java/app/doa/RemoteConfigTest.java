@@ -29,7 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import remoteconfig.RemoteConfigManager;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * Remote config as the app uses it. The manager is a process-wide singleton, so each test names
@@ -43,13 +43,13 @@ public class RemoteConfigTest {
 
     @After
     public void clearConfigFile() {
-        System.clearProperty(RemoteConfigManager.FILE_PROPERTY);
+        System.clearProperty(FirebaseRemoteConfig.FILE_PROPERTY);
     }
 
     private void useConfig(String json) throws Exception {
         File file = folder.newFile();
         Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-        System.setProperty(RemoteConfigManager.FILE_PROPERTY, file.getPath());
+        System.setProperty(FirebaseRemoteConfig.FILE_PROPERTY, file.getPath());
     }
 
     private static ActivityController<MainActivity> start() {

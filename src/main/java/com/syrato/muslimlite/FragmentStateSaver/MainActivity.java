@@ -22,9 +22,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import remoteconfig.RemoteConfigManager;
-import remoteconfig.RemoteConfigSettings;
-import remoteconfig.SettingsTask;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.SettingsTask;
 
 import fragments.StateSaverAdapter;
 
@@ -38,7 +38,7 @@ public class MainActivity extends AppCompatActivity {
     public FrameLayout containerLayout, bottomBannerContainer ;
 
     //firebase remote
-    public RemoteConfigManager mRemoteConfig;
+    public FirebaseRemoteConfig mRemoteConfig;
 
     //Unity Ads
     public String unityGameId = "UNITY_GAME_ID";
@@ -67,7 +67,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main_state);
 
         //Firebase Remote Config
-        mRemoteConfig = RemoteConfigManager.getInstance();
+        mRemoteConfig = FirebaseRemoteConfig.getInstance();
         Map<String, Object> def = new HashMap<>();
 
         // Stays 0 only until the package lookup finishes.
@@ -84,8 +84,8 @@ public class MainActivity extends AppCompatActivity {
         mRemoteConfig.setDefaultsAsync(def);
 
         // Apply settings from a default builder on the config executor
-        RemoteConfigSettings.Builder settingsBuilder = new RemoteConfigSettings.Builder();
-        RemoteConfigSettings settings = new RemoteConfigSettings(settingsBuilder, null);
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(settingsBuilder, null);
         // Settings are applied as a task on the config executor before the fetch starts.
         Tasks.call(mRemoteConfig.executor, new SettingsTask(mRemoteConfig, settings));
 

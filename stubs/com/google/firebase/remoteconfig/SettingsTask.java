@@ -1,12 +1,12 @@
 // Stand-in for Firebase Remote Config's setConfigSettingsAsync body (not served by any
 // registry): run on the manager's executor; the stand-in has no setting to apply.
-package remoteconfig;
+package com.google.firebase.remoteconfig;
 
 import java.util.concurrent.Callable;
 
 public class SettingsTask implements Callable<Void> {
 
-    public SettingsTask(RemoteConfigManager manager, RemoteConfigSettings settings) {
+    public SettingsTask(FirebaseRemoteConfig manager, FirebaseRemoteConfigSettings settings) {
     }
 
     @Override

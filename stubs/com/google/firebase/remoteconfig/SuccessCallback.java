@@ -1,6 +1,6 @@
 // Stand-in for Firebase Remote Config's activate step of fetchAndActivate (not served by any
 // registry): makes the fetched values current and gives true when that changed them.
-package remoteconfig;
+package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -8,10 +8,10 @@ import com.google.android.gms.tasks.Tasks;
 
 public class SuccessCallback implements SuccessContinuation<Void, Boolean> {
 
-    private final RemoteConfigManager manager;
+    private final FirebaseRemoteConfig manager;
 
     /** The int argument is ignored. */
-    public SuccessCallback(RemoteConfigManager manager, int unused) {
+    public SuccessCallback(FirebaseRemoteConfig manager, int unused) {
         this.manager = manager;
     }
 

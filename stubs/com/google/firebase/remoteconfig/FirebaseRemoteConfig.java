@@ -2,7 +2,7 @@
 // defaults, a fetch that reads the server's values from the JSON file named by the system
 // property "muslimlite.remoteconfig" (and fails, like a device offline, when none can be read),
 // and the activated values that getString/getValue return.
-package remoteconfig;
+package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -18,11 +18,11 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-public class RemoteConfigManager {
+public class FirebaseRemoteConfig {
 
     public static final String FILE_PROPERTY = "muslimlite.remoteconfig";
 
-    private static RemoteConfigManager instance;
+    private static FirebaseRemoteConfig instance;
 
     // Runs each task on the calling thread, so a task is complete when the call returns.
     public final Executor executor = Runnable::run;
@@ -31,9 +31,9 @@ public class RemoteConfigManager {
     Map<String, String> fetched;
     Map<String, String> active = new HashMap<>();
 
-    public static synchronized RemoteConfigManager getInstance() {
+    public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
-            instance = new RemoteConfigManager();
+            instance = new FirebaseRemoteConfig();
         }
         return instance;
     }
