@@ -192,9 +192,9 @@ public final class CategoryListMenuHandler implements Toolbar.OnMenuItemClickLis
             // The privacy, channel and donation items start a view intent with no catch, so a
             // device with no browser throws here.
             case R.id.privacymenu:
-                Intent browserIntent2 = new Intent(Intent.ACTION_VIEW);
-                browserIntent2.setData(Uri.parse("https://blog.example/p/privacy-policy.html"));
-                fragment.startActivity(browserIntent2);
+                Intent privacyIntent = new Intent(Intent.ACTION_VIEW);
+                privacyIntent.setData(Uri.parse("https://blog.example/p/privacy-policy.html"));
+                fragment.startActivity(privacyIntent);
                 break;
             case R.id.share:
                 // Any failure while building or starting the share chooser is swallowed and the
@@ -214,9 +214,9 @@ public final class CategoryListMenuHandler implements Toolbar.OnMenuItemClickLis
                 }
                 break;
             case R.id.websitevisit:
-                Intent intent5 = IntentFactory.create("SearchFragmentt", "websitevisit", Intent.ACTION_VIEW);
-                intent5.setData(Uri.parse("https://website.example/"));
-                fragment.startActivity(intent5);
+                Intent siteIntent = IntentFactory.create("SearchFragmentt", "websitevisit", Intent.ACTION_VIEW);
+                siteIntent.setData(Uri.parse("https://website.example/"));
+                fragment.startActivity(siteIntent);
                 break;
             // The email item only logs and opens nothing.
             case R.id.email:
@@ -225,14 +225,14 @@ public final class CategoryListMenuHandler implements Toolbar.OnMenuItemClickLis
             // The game item shows a centred notice instead of opening anything.
             case R.id.game:
                 Log.d("SearchFragmentt", "game");
-                Toast toast10 = Toast.makeText(fragment.getContext(), "Game Kuis Islami Segera kami Tambahkan", Toast.LENGTH_LONG);
-                toast10.setGravity(Gravity.CENTER, 0, 0);
-                toast10.show();
+                Toast toast = Toast.makeText(fragment.getContext(), "Game Kuis Islami Segera kami Tambahkan", Toast.LENGTH_LONG);
+                toast.setGravity(Gravity.CENTER, 0, 0);
+                toast.show();
                 break;
             case R.id.ytsubs:
-                Intent browserIntent3 = new Intent(Intent.ACTION_VIEW);
-                browserIntent3.setData(Uri.parse("https://www.youtube.com/channel/YOUR_CHANNEL_ID"));
-                fragment.startActivity(browserIntent3);
+                Intent channelIntent = new Intent(Intent.ACTION_VIEW);
+                channelIntent.setData(Uri.parse("https://www.youtube.com/channel/YOUR_CHANNEL_ID"));
+                fragment.startActivity(channelIntent);
                 break;
             case R.id.donasi:
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW);

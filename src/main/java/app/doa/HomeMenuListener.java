@@ -117,8 +117,8 @@ OnCompleteListener {
                 break;
             }
             case R.id.email: {
-                FeedbackFragment launcher = new FeedbackFragment();
-                FragmentTransaction transaction = FragmentTransitions.replaceWithAnimation(contextFragment.getChildFragmentManager(), R.anim.fade_in, R.anim.fade_out, R.id.container_setting, launcher);
+                FeedbackFragment feedback = new FeedbackFragment();
+                FragmentTransaction transaction = FragmentTransitions.replaceWithAnimation(contextFragment.getChildFragmentManager(), R.anim.fade_in, R.anim.fade_out, R.id.container_setting, feedback);
                 // Added to the back stack so Back closes the feedback screen instead of leaving
                 // Home.
                 transaction.addToBackStack(null);

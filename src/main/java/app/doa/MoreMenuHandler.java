@@ -148,11 +148,11 @@ public final class MoreMenuHandler implements Toolbar.OnMenuItemClickListener, I
                 tertibDzikirTransaction.commit();
                 return;
             case 8:
-                TawassulWaliFragment tawassulFragment2 = new TawassulWaliFragment();
+                TawassulWaliFragment tawassulWaliFragment = new TawassulWaliFragment();
                 FragmentManager tawassulWaliManager = moreFragment.getChildFragmentManager();
                 androidx.fragment.app.FragmentTransaction tawassulWaliTransaction = tawassulWaliManager.beginTransaction();
                 tawassulWaliTransaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
-                tawassulWaliTransaction.add(R.id.container_setting, tawassulFragment2);
+                tawassulWaliTransaction.add(R.id.container_setting, tawassulWaliFragment);
                 tawassulWaliTransaction.addToBackStack(null);
                 tawassulWaliTransaction.commit();
                 return;

@@ -56,10 +56,10 @@ public final class SharedClickListener implements View.OnClickListener {
         this.payload = sliderItem;
     }
 
-    public SharedClickListener(FeedbackFragment feedbackFragment, View view2) {
+    public SharedClickListener(FeedbackFragment feedbackFragment, View formView) {
         this.action = 0;
         this.owner = feedbackFragment;
-        this.payload = view2;
+        this.payload = formView;
     }
 
     public SharedClickListener(ItemAdapter.ItemViewHolder ivh, ItemAdapter.OnItemClickListener listener) {
@@ -73,7 +73,7 @@ public final class SharedClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 FeedbackFragment feedbackFragment = (FeedbackFragment) this.owner;
-                View view2 = (View) this.payload;
+                View formView = (View) this.payload;
                 String name = feedbackFragment.nameInput.getText().toString();
                 String brand = feedbackFragment.brandInput.getText().toString();
                 String price = feedbackFragment.priceInput.getText().toString();
@@ -167,7 +167,7 @@ public final class SharedClickListener implements View.OnClickListener {
                     // is bound to the activity, so it is dropped if the activity stops first.
                     SetValueRunnable setValueTask = new SetValueRunnable(submissionService, disconnect, pair);
                     ((RunLoop) repo.context.runLoop).executor.execute(setValueTask);
-                    forResult.addOnSuccessListener(feedbackFragment.getActivity(), new FeedbackSentListener(feedbackFragment, view2));
+                    forResult.addOnSuccessListener(feedbackFragment.getActivity(), new FeedbackSentListener(feedbackFragment, formView));
                 }
                 ((InputMethodManager) feedbackFragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(feedbackFragment.nameInput.getWindowToken(), 0);
                 return;
