@@ -11,8 +11,8 @@ public final class BottomSheetClickListener implements View.OnClickListener {
     public final int action;
     public final HijibFragment owner;
 
-    public BottomSheetClickListener(HijibFragment owner, int action) {
-        this.action = action;
+    public BottomSheetClickListener(HijibFragment owner, int i) {
+        this.action = i;
         this.owner = owner;
     }
 

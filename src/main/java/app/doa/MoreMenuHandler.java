@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -84,10 +86,8 @@ public final class MoreMenuHandler implements Toolbar.OnMenuItemClickListener, I
                 CustomDialog customDialog = new CustomDialog(context, R.style.Theme_CustomDialog);
                 CustomDialog.activeDialog = customDialog;
                 moreFragment.themeDialog = customDialog;
-                // Mode 3 asks the window to hide the soft keyboard. The -1 and -2 layout values
-                // below are MATCH_PARENT width and WRAP_CONTENT height.
-                customDialog.getWindow().setSoftInputMode(3);
-                moreFragment.themeDialog.getWindow().setLayout(-1, -2);
+                customDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+                moreFragment.themeDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // The callback is a fresh, unattached MoreFragment, not the hosting one. Anything
                 // the callback does therefore does not reach the visible screen.
                 CustomDialog.callback = new MoreFragment();
@@ -109,14 +109,13 @@ public final class MoreMenuHandler implements Toolbar.OnMenuItemClickListener, I
                 snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_SLIDE);
                 moreFragment.prefs = moreFragment.getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE);
                 // The snackbar colours are inverted against the saved theme. Light mode gives a
-                // black bar with white text (-1), and night mode gives a white bar with black text
-                // (-16777216 is opaque black).
+                // black bar with white text, and night mode gives a white bar with black text.
                 if (!moreFragment.prefs.getBoolean("THEME_NIGHT_MODE", false)) {
                     snackbarView.setBackgroundColor(Color.BLACK);
-                    snackbarText.setTextColor(-1);
+                    snackbarText.setTextColor(Color.WHITE);
                 } else {
-                    snackbarView.setBackgroundColor(-1);
-                    snackbarText.setTextColor(-16777216);
+                    snackbarView.setBackgroundColor(Color.WHITE);
+                    snackbarText.setTextColor(Color.BLACK);
                 }
                 snackbar.show();
                 return;
@@ -216,7 +215,7 @@ public final class MoreMenuHandler implements Toolbar.OnMenuItemClickListener, I
         Objects.requireNonNull(moreFragment);
         switch (item.getItemId()) {
             case R.id.donasi:
-                Intent donateIntent = new Intent("android.intent.action.VIEW");
+                Intent donateIntent = new Intent(Intent.ACTION_VIEW);
                 // startActivity here is not guarded, so a device with no browser would throw
                 // ActivityNotFoundException. The same holds for the other plain VIEW intents
                 // below.
@@ -238,25 +237,25 @@ public final class MoreMenuHandler implements Toolbar.OnMenuItemClickListener, I
                 moreFragment.prefs = moreFragment.getActivity().getSharedPreferences("com.syrato.muslimlite", Context.MODE_PRIVATE);
                 if (!moreFragment.prefs.getBoolean("THEME_NIGHT_MODE", false)) {
                     sbView.setBackgroundColor(Color.BLACK);
-                    textView.setTextColor(-1);
+                    textView.setTextColor(Color.WHITE);
                 } else {
-                    sbView.setBackgroundColor(-1);
-                    textView.setTextColor(-16777216);
+                    sbView.setBackgroundColor(Color.WHITE);
+                    textView.setTextColor(Color.BLACK);
                 }
                 snackbar.show();
                 return false;
             case R.id.nilai:
                 Uri marketUri = Uri.parse(UrlBuilder.build("SearchFragmentt", "nilai", "market://details?id=").append(moreFragment.getActivity().getPackageName()).toString());
-                Intent marketIntent = new Intent("android.intent.action.VIEW", marketUri);
+                Intent marketIntent = new Intent(Intent.ACTION_VIEW, marketUri);
                 try {
                     moreFragment.getActivity().startActivity(marketIntent);
                     return false;
                 } catch (ActivityNotFoundException e) {
-                    moreFragment.getActivity().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("http://play.google.com/store/apps/details?id=").append(moreFragment.getActivity().getPackageName()).toString())));
+                    moreFragment.getActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(new StringBuilder("http://play.google.com/store/apps/details?id=").append(moreFragment.getActivity().getPackageName()).toString())));
                     return false;
                 }
             case R.id.privacymenu:
-                Intent privacyIntent = new Intent("android.intent.action.VIEW");
+                Intent privacyIntent = new Intent(Intent.ACTION_VIEW);
                 privacyIntent.setData(Uri.parse("https://privacy.example/p/privacy-policy.html"));
                 moreFragment.startActivity(privacyIntent);
                 return false;
@@ -264,22 +263,22 @@ public final class MoreMenuHandler implements Toolbar.OnMenuItemClickListener, I
                 // Any failure while starting the chooser is swallowed, so the share item just does
                 // nothing.
                 try {
-                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("text/plain");
-                    shareIntent.putExtra("android.intent.extra.SUBJECT", "Aplikasi Muslim Apps");
-                    shareIntent.putExtra("android.intent.extra.TEXT", "\nBagikan aplikasi ini : \n\nhttps://play.google.com/store/apps/details?id=com.syrato.muslimlite\n\n");
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Aplikasi Muslim Apps");
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, "\nBagikan aplikasi ini : \n\nhttps://play.google.com/store/apps/details?id=com.syrato.muslimlite\n\n");
                     moreFragment.startActivity(Intent.createChooser(shareIntent, "Bagikan Aplikasi ini Lewat"));
                     return false;
                 } catch (Exception e) {
                     return false;
                 }
             case R.id.websitevisit:
-                Intent websiteIntent = IntentFactory.create("SearchFragmentt", "websitevisit", "android.intent.action.VIEW");
+                Intent websiteIntent = IntentFactory.create("SearchFragmentt", "websitevisit", Intent.ACTION_VIEW);
                 websiteIntent.setData(Uri.parse("https://website.example/"));
                 moreFragment.startActivity(websiteIntent);
                 return false;
             case R.id.ytsubs:
-                Intent youtubeIntent = new Intent("android.intent.action.VIEW");
+                Intent youtubeIntent = new Intent(Intent.ACTION_VIEW);
                 youtubeIntent.setData(Uri.parse("https://www.youtube.com/channel/CHANNEL_ID"));
                 moreFragment.startActivity(youtubeIntent);
                 return false;

@@ -19,11 +19,12 @@ public final class ThemeSwitchListener implements CompoundButton.OnCheckedChange
       MoreFragment fragment = this.owner;
       fragment.prefsEditor = fragment.prefs.edit();
       if (isChecked) {
-         // Passes 1 when checked, 2 otherwise; the stored boolean is what other screens read.
-         AppCompatDelegate.setDefaultNightMode(1);
+         // Passes MODE_NIGHT_NO when checked, MODE_NIGHT_YES otherwise; the stored boolean is what
+         // other screens read.
+         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
          fragment.prefsEditor.putBoolean("THEME_NIGHT_MODE", true);
       } else {
-         AppCompatDelegate.setDefaultNightMode(2);
+         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
          fragment.prefsEditor.putBoolean("THEME_NIGHT_MODE", false);
       }
 
